@@ -1,0 +1,21 @@
+package Model.Req;
+
+import Model.BaseModel;
+
+import Utility.MySharedPreference;
+
+import com.google.gson.annotations.SerializedName;
+import com.dalvolix.mobiproplus.GlobalPool;
+
+/**
+ * Sends only the user name and activity code, read from saved preferences when constructed.
+ */
+public class Req_NomineeRelation extends BaseModel {
+    @SerializedName("USER_NM")
+    private String USER_NM;
+
+    public Req_NomineeRelation() {
+        this.ACTIVITY_CD = MySharedPreference.getActivityCode(GlobalPool.getContext());
+        this.USER_NM  = MySharedPreference.getUserName(GlobalPool.getContext());
+    }
+}
