@@ -1,6 +1,6 @@
 package Utility;
 
-import QuariDor.CircularProgressBar;
+import CircularProgressBar.CircularprogressBar;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,8 +10,8 @@ import android.util.Log;
 // This utility will be used to show and remove progress bar.
 public class ShowProgressbar {
 
-    private static CircularProgressBar mProgressBar;
-    private static CircularProgressBar mPocketBar;
+    private static CircularprogressBar mProgressBar;
+    private static CircularprogressBar mPocketBar;
     private static Dialog visibleDialog;
     private static ProgressDialog progressDialog = null;
 

@@ -346,10 +346,10 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewInte
         alertDialog.setView(dialogLayout);
         alertDialog.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
-                // Preferences are cleared before MainActivity starts. finishAffinity then closes
+                // Preferences are cleared before Login starts. finishAffinity then closes
                 // this task's activities, so Back cannot return to a logged-in screen.
                 MySharedPreference.clearSharedPreference(context);
-                startActivity(new Intent(getApplicationContext(), MainActivity.class));
+                startActivity(new Intent(getApplicationContext(), Login.class));
                 finishAffinity();
             }
         });

@@ -1,0 +1,30 @@
+package Parser;
+
+import Model.BaseModel;
+import Model.Res.Res_Get_Document;
+
+import android.util.Log;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+public class Parser_Get_Document extends BaseParser {
+    private static String TAG="Parser_Get_Document";
+
+    @Override
+    public BaseModel doParsing(JSONObject jsonObject) {
+        Gson gson=new Gson();
+        Res_Get_Document response=null;
+        try
+        {
+            // Any failure, including a null jsonObject, is logged and null is returned.
+            response=gson.fromJson(jsonObject.toString(), Res_Get_Document.class);
+        }
+        catch(Exception e)
+        {
+            Log.d(TAG,"Error in parsing"+ e.toString());
+        }
+        return response;
+    }
+}
