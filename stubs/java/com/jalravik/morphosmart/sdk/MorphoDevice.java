@@ -4,7 +4,6 @@
  * capture returns a template whose bytes are derived from the finger alone (the same finger always
  * gives the same template), and verifyMatch scores two templates by how far their bytes agree, so
  * templates captured from the same finger match and templates of different fingers do not.
- * setSimulatedFinger chooses the finger on the sensor (null: no finger, the capture times out).
  */
 package com.jalravik.morphosmart.sdk;
 
@@ -22,24 +21,13 @@ public class MorphoDevice
     private static final int TEMPLATE_PAYLOAD = 256;
     private static final int MAX_SCORE = 10000;
 
-    private static String simulatedFinger = "finger-1";
+    private static final String FINGER = "finger-1";
 
     private boolean open;
     private int internalError;
 
     public MorphoDevice()
     {
-    }
-
-    /** Chooses the finger the next captures read; null leaves the sensor empty. */
-    public static synchronized void setSimulatedFinger(String fingerId)
-    {
-        simulatedFinger = fingerId;
-    }
-
-    private static synchronized String currentFinger()
-    {
-        return simulatedFinger;
     }
 
     /**
@@ -93,16 +81,11 @@ public class MorphoDevice
         {
             return ErrorCodes.MORPHOERR_BADPARAMETER;
         }
-        String finger = currentFinger();
-        if (finger == null)
-        {
-            return ErrorCodes.MORPHOERR_TIMEOUT;
-        }
         if (templateType != TemplateType.MORPHO_NO_PK_FP)
         {
             Template template = new Template();
             template.setTemplateType(templateType);
-            template.setData(templateOf(finger));
+            template.setData(templateOf(FINGER));
             templateList.putTemplate(template);
         }
         return ErrorCodes.MORPHO_OK;

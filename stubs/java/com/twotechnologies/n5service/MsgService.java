@@ -1,0 +1,109 @@
+/*
+ * Stand-in for the N5 terminal's platform service (com.twotechnologies.n5service.MsgService, on the
+ * device, not served), which ServiceContact binds to: it answers the library's requests as a
+ * healthy N5 with its printer would. Status requests get their reply message; print data goes on
+ * the "paper" (kept, readable through getPrinted); a status update request is answered with the
+ * printer status broadcast.
+ */
+package com.twotechnologies.n5service;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.os.Message;
+import android.os.Messenger;
+import android.os.RemoteException;
+
+import com.alvevex.n5service.messages.MessageCodes;
+
+import java.io.ByteArrayOutputStream;
+
+public class MsgService extends Service
+{
+    private static final String KEY = "com.twotechnologies.n5service.";
+
+    private final ByteArrayOutputStream paper = new ByteArrayOutputStream();
+
+    private final Messenger messenger = new Messenger(new Handler(Looper.getMainLooper())
+    {
+        @Override
+        public void handleMessage(Message request)
+        {
+            answer(request);
+        }
+    });
+
+    @Override
+    public IBinder onBind(Intent intent)
+    {
+        return messenger.getBinder();
+    }
+
+    /** Every byte printed so far. */
+    public synchronized byte[] getPrinted()
+    {
+        return paper.toByteArray();
+    }
+
+    private synchronized void answer(Message request)
+    {
+        Bundle data = new Bundle();
+        switch (MessageCodes.getByValue(request.what))
+        {
+        case SERVICE_ID:
+            data.putString(KEY + "SIMPLE_STRING", "N5 service");
+            break;
+        case PLATFORM_AVAILABLE:
+            data.putBoolean(KEY + "SIMPLE_BOOL", true);
+            break;
+        case MICROCONTROLLER_IDS:
+            data.putStringArray(KEY + "ARRAY_STRING", new String[] { "printer", "keyboard" });
+            break;
+        case DOCKED_STATUS:
+            data.putBoolean(KEY + "SIMPLE_BOOL", false);
+            break;
+        case KEYMAP_ID:
+            data.putString(KEY + "SIMPLE_STRING", "N5 keymap");
+            break;
+        case PRINT_GET_TEMP:
+            data.putDouble(KEY + "SIMPLE_DOUBLE", 35.0);
+            break;
+        case PRINT_GET_STATUS:
+            data.putAll(status().getExtras());
+            break;
+        case PRINT_DATA:
+            byte[] bytes = request.getData().getByteArray(KEY + "ARRAY_BYTE");
+            paper.write(bytes, 0, bytes.length);
+            return;
+        case PRINT_OP_UPDATE_STATUS:
+            sendBroadcast(status());
+            return;
+        default:
+            return;
+        }
+        Message reply = Message.obtain(null, request.what);
+        reply.setData(data);
+        try
+        {
+            request.replyTo.send(reply);
+        }
+        catch (RemoteException ignored)
+        {
+        }
+    }
+
+    /** The printer is ready: done, cover flag set (as the library's ready check reads it), no faults. */
+    private Intent status()
+    {
+        return new Intent(KEY + "ACTION_N5_PRT_STATUS_CHANGE")
+                .putExtra(KEY + "PRT_STATUS_DONE", true)
+                .putExtra(KEY + "PRT_STATUS_COVER", true)
+                .putExtra(KEY + "PRT_STATUS_PLATEN", false)
+                .putExtra(KEY + "PRT_STATUS_PAPEROUT", false)
+                .putExtra(KEY + "PRT_STATUS_OVER_TEMP", false)
+                .putExtra(KEY + "PRT_STATUS_HW_FAULT", false);
+    }
+}
