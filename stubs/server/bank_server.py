@@ -309,6 +309,13 @@ def statement_row(a, t):
             "CHEQUE_NO": s(t["CHEQUE_NO"]), "OP_DATE": dmy(a["OP_DATE"])}
 
 
+def statement(a, txns):
+    """No transactions: STATUS 1 with an empty RESPONSE, which the app shows as "No record(s) found."."""
+    if not txns:
+        return dict(STATUS=1, MESSAGE="No record(s) found", RESPONSE=[])
+    return ok([statement_row(a, t) for t in txns])
+
+
 def search_row(db, c, a=None):
     """Res_SearchCustomer item: the customer, plus the account when there is one."""
     pin = s(c.get("PIN_CODE"))
@@ -422,7 +429,7 @@ def r_acctdtl(db, q):
 def r_ministmt(db, q):
     a = need_account(db, q)
     txns = rows(db, "SELECT * FROM txn WHERE ACCT_ID=? ORDER BY TRAN_CD DESC LIMIT 10", a["ACCT_ID"])
-    return ok([statement_row(a, t) for t in txns])
+    return statement(a, txns)
 
 
 def r_fullstmt(db, q):
@@ -435,7 +442,7 @@ def r_fullstmt(db, q):
         raise Refuse("From date is after To date")
     txns = rows(db, "SELECT * FROM txn WHERE ACCT_ID=? AND TRN_DATE BETWEEN ? AND ? ORDER BY TRAN_CD",
                 a["ACCT_ID"], frm.isoformat(), to.isoformat())
-    return ok([statement_row(a, t) for t in txns])
+    return statement(a, txns)
 
 
 def r_accttrn(db, q):
