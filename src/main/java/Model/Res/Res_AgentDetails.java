@@ -7,13 +7,11 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
- * Response for agent details. STATUS is mapped here in addition to whatever BaseModel carries, and
- * the agent rows come from the RESPONSE array.
+ * Response for agent details. STATUS is BaseModel's, and the agent rows come from the RESPONSE
+ * array.
  */
 public class Res_AgentDetails extends BaseModel {
 
-    @SerializedName("STATUS")
-    private String STATUS;
     /**
      * The field has the same name as the nested type AgentDetails. Java tells them apart by
      * context, so renaming one does not force renaming the other. Null when the reply has no

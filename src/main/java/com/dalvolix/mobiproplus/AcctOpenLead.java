@@ -303,7 +303,7 @@ public class AcctOpenLead extends BaseActivity implements View.OnClickListener, 
     public void sendRequestForAreaMaster() {
         Interface_AreaMaster objInterface = new Interface_AreaMaster();
         String compCode = MySharedPreference.getCompCode(mContext);
-        Req_AreaMaster req_areaMaster = new Req_AreaMaster(compCode, mBranchCode);
+        Req_AreaMaster req_areaMaster = new Req_AreaMaster(compCode, gsBranchCd);
         objInterface.verifyData(AcctOpenLead.this, req_areaMaster);
     }
 

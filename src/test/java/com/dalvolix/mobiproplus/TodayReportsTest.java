@@ -1,0 +1,218 @@
+package com.dalvolix.mobiproplus;
+
+import static com.dalvolix.mobiproplus.Screens.dialogWith;
+import static com.dalvolix.mobiproplus.Screens.next;
+import static com.dalvolix.mobiproplus.Screens.root;
+import static com.dalvolix.mobiproplus.Screens.tap;
+import static com.dalvolix.mobiproplus.Screens.textOf;
+import static com.dalvolix.mobiproplus.Screens.type;
+import static com.dalvolix.mobiproplus.Screens.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.volley.RequestQueue;
+
+import Utility.ActUtil;
+import Utility.URLGenerator;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Jobs 29 to 33: account-opening lead, today's collection and openings, our branches, agent profile. */
+@RunWith(RobolectricTestRunner.class)
+public class TodayReportsTest
+{
+    @Before
+    public void freshServer() throws Exception
+    {
+        BankServer.restart();
+    }
+
+    @AfterClass
+    public static void stopServer() throws Exception
+    {
+        BankServer.stop();
+    }
+
+    /** Posts a request to the stand-in server as the app would (test setup for other screens' jobs). */
+    private static String post(String reqType, String body) throws Exception
+    {
+        HttpURLConnection http = (HttpURLConnection) new URL(URLGenerator.getRequestApiUrl()).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("ReqType", reqType);
+        http.setRequestProperty("Checksum", ActUtil.computeChecksum(body));
+        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream())
+        {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Taps the first row of a list once it shows one. */
+    private static void tapFirstRow(Activity screen, int listId)
+    {
+        ViewGroup list = screen.findViewById(listId);
+        waitFor(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+    }
+
+    @Test
+    public void depositShowsInTodaysCollectionAndItsDrillDown() throws Exception
+    {
+        HomeScreen home = LoginTest.home();
+        assertTrue(post("ACCTTRN", "{\"USER_NM\":\"agent1\",\"ACCT_CD\":\"100001\",\"ACCT_TYPE\":\"SB\",\"BRANCH_CD\":\"001\","
+                + "\"TRN_TYPE\":\"C\",\"TRN_FLAG\":\"S\",\"AMOUNT\":\"750\",\"REMARKS\":\"weekly\"}").contains("\"STATUS\": 0"));
+        tap(root(home), R.id.litodayscoll);
+        TodaysCollection today = next(home, TodaysCollection.class);
+        tapFirstRow(today, R.id.todaycollection);
+        assertEquals("Deposit\n750.00\n", textOf(((ViewGroup) today.findViewById(R.id.todaycollection)).getChildAt(0)));
+
+        Activity_TodayCollectionMainDetails types = next(today, Activity_TodayCollectionMainDetails.class);
+        tapFirstRow(types, R.id.recycleview);
+        assertTrue(textOf(root(types)).contains("Saving Account\n750.00"));
+
+        Activity_TodayCollectionDetails accounts = next(types, Activity_TodayCollectionDetails.class);
+        waitFor(() -> textOf(root(accounts)).contains("100001\n750.00\nCash deposit - weekly"));
+    }
+
+    @Test
+    public void openingShowsInTodaysOpeningsAndItsDetail() throws Exception
+    {
+        HomeScreen home = LoginTest.home();
+        String opened = post("ACCTOPEN", "{\"USER_NM\":\"agent1\",\"ACCT_TYPE\":\"SB\",\"BRANCH_CD\":\"001\","
+                + "\"FIRST_NM\":\"Asha\",\"SURNAME\":\"Joshi\",\"GENDER\":\"F\"}");
+        String acctCd = new org.json.JSONArray(opened).getJSONObject(0).getJSONArray("RESPONSE").getJSONObject(0).getString("ACCT_CD");
+        tap(root(home), R.id.litodaysaccntopen);
+        TodaysAccountOpen today = next(home, TodaysAccountOpen.class);
+        waitFor(() -> textOf(root(today)).contains("1\nSaving Account"));
+        ViewGroup list = today.findViewById(R.id.recycleview);
+        tap(list.getChildAt(0), R.id.accountcount);
+
+        Activity_TodayAccountOpenDetail detail = next(today, Activity_TodayAccountOpenDetail.class);
+        waitFor(() -> textOf(root(detail)).contains(acctCd + "\nAsha Joshi"));
+    }
+
+    @Test
+    public void ourBranchesListsTheBanksBranches()
+    {
+        HomeScreen home = LoginTest.home();
+        shadowOf(home).clickMenuItem(R.id.action_our_branches);
+        OurBranches branches = next(home, OurBranches.class);
+        waitFor(() -> textOf(root(branches)).contains("Main Branch\n001\n12 Laxmi Road Near Mandai\nShivaji Nagar\n411005\n"
+                + "020-24451001, 020-24451002\nmain@dalvolixbank.example\nPune\nMaharashtra\nIndia"));
+        ((RecyclerView) branches.findViewById(R.id.recycleview)).scrollToPosition(2);
+        waitFor(() -> textOf(root(branches)).contains("Fort Branch\n003"));
+    }
+
+    @Test
+    public void profileShowsTheAgentsData()
+    {
+        HomeScreen home = LoginTest.home();
+        shadowOf(home).clickMenuItem(R.id.action_user_profile);
+        UserProfile profile = next(home, UserProfile.class);
+        waitFor(() -> textOf(root(profile)).contains("Sanjay Pawar\n100006\n9823000101\n\n44 Shaniwar Peth, Pune 411030"));
+    }
+
+    /** Picks branch and account type in the home screen's dialog for the lead and opens the lead screen. */
+    private static AcctOpenLead leadScreen()
+    {
+        HomeScreen home = LoginTest.home();
+        tap(root(home), R.id.homescreen_ll_acct_lead);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d instanceof AlertDialog).findFirst().get();
+        Spinner type = dialog.findViewById(R.id.customdialog_account_type_spinner);
+        waitFor(() -> type.getCount() > 1);
+        ((Spinner) dialog.findViewById(R.id.customdialog_Branch_spinner)).setSelection(1);
+        type.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The lead screen's replies come after its first frame, as they do over a network: its
+        // spinners' first callbacks (which clear the lists below them) must not find them filled.
+        RequestQueue network = GlobalPool.getVolleyRequestQueue();
+        network.stop();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AcctOpenLead lead = next(home, AcctOpenLead.class);
+        network.start();
+        return lead;
+    }
+
+    private static void choose(Activity screen, int spinnerId, String item)
+    {
+        Spinner spinner = screen.findViewById(spinnerId);
+        waitFor(() ->
+        {
+            for (int i = 0; i < spinner.getCount(); i++)
+            {
+                if (item.equals(spinner.getItemAtPosition(i)))
+                {
+                    spinner.setSelection(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void leadIsSubmittedAndStored() throws Exception
+    {
+        AcctOpenLead lead = leadScreen();
+        View form = root(lead);
+        type(form, R.id.acct_nm, "Ravi Kulkarni");
+        choose(lead, R.id.gender, "Male");
+        type(form, R.id.add1, "3 FC Road");
+        type(form, R.id.add2, "Deccan");
+        choose(lead, R.id.country_cd, "India");
+        choose(lead, R.id.state_cd, "Maharashtra");
+        choose(lead, R.id.city_cd, "Pune");
+        choose(lead, R.id.area_cd, "Kothrud");
+        assertEquals("411038", ((TextView) lead.findViewById(R.id.pincode)).getText().toString());
+        type(form, R.id.mobile_no, "9822001122");
+        type(form, R.id.Email_ID, "ravi@example.com");
+        choose(lead, R.id.community_cd, "General");
+        choose(lead, R.id.trade_cd, "Business");
+        type(form, R.id.remarks, "Wants a savings account");
+        tap(form, R.id.submit_btn);
+        dialogWith("Lead for Ravi Kulkarni saved. Reference no. LD00001");
+        // the server's database (its log names it) holds the lead as sent
+        String db = BankServer.log().replaceAll("(?s).*\\(db (\\S+)\\).*", "$1");
+        Process stored = new ProcessBuilder("python3", "-c", "import sqlite3, sys; print(sqlite3.connect(sys.argv[1])"
+                + ".execute(\"SELECT DATA FROM lead WHERE REF_NO = 'LD00001'\").fetchone()[0])", db).start();
+        String row = new String(stored.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(row, row.contains("\"BRANCH_CD\": \"001\"") && row.contains("\"AREA_CD\": \"PUN02\"")
+                && row.contains("\"CONTACT2\": \"9822001122\"") && row.contains("\"REMARKS\": \"Wants a savings account\""));
+    }
+
+    @Test
+    public void leadWithoutNameIsRefusedAndNothingIsSent() throws Exception
+    {
+        AcctOpenLead lead = leadScreen();
+        tap(root(lead), R.id.submit_btn);
+        assertEquals("Please enter Person Name.", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(300);
+        assertFalse(BankServer.log().contains("ACCTLEADREQ"));
+    }
+}
