@@ -511,6 +511,8 @@ def r_searchacct(db, q):
                      " ORDER BY a.ACCT_CD", val)
     found = [a for a in found if s(q.get("BRANCH_CD")) in ("", a["BRANCH_CD"])
              and s(q.get("ACCT_TYPE")) in ("", a["ACCT_TYPE"], a["PARENT_TYPE"])]
+    if not found:   # the app reads STATUS 1 with no rows as "No data found!"
+        return dict(STATUS=1, MESSAGE="No data found", RESPONSE=[])
     return ok([search_row(db, customer(db, a["CUSTOMER_ID"]), a) for a in found])
 
 

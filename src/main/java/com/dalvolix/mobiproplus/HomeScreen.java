@@ -268,8 +268,8 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
                     // spinner.
                     if (MySharedPreference.mUserBranchList.get(i).getmAcctOpen().equalsIgnoreCase("Y")) {
                         branchTrnList.add(MySharedPreference.mUserBranchList.get(i).getmBranchNm());
+                        mTrnbranchList.add(MySharedPreference.mUserBranchList.get(i));
                     }
-                    mTrnbranchList.add(MySharedPreference.mUserBranchList.get(i));
                 }
             }
 
@@ -283,8 +283,8 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
                 for (int i = 0; i < MySharedPreference.mUserBranchList.size(); i++) {
                     if (MySharedPreference.mUserBranchList.get(i).getmAcctOpen().equalsIgnoreCase("Y")) {
                         branchTrnList.add(MySharedPreference.mUserBranchList.get(i).getmBranchNm());
+                        mTrnbranchList.add(MySharedPreference.mUserBranchList.get(i));
                     }
-                    mTrnbranchList.add(MySharedPreference.mUserBranchList.get(i));
                 }
             }
 
@@ -443,6 +443,7 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
      */
     private void selectAccountTypeDialog(final String option_type) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.customdialog_account_type, null);
+        mTrnbranchList.clear();
 
         dialogTitle = (TextView) view.findViewById(R.id.dialog_title);
 
