@@ -1355,7 +1355,7 @@ public class AccountMiniStatement extends BaseActivity implements View.OnClickLi
 
             // Return codes not listed here produce no message.
             if (iRetVal == DEVICE_NOTCONNECTED) {
-                hander.obtainMessage(DEVICE_NOTCONNECTED, "Device not connected").sendToTarget();
+                hander.obtainMessage(MESSAGE_BOX, "Device not connected").sendToTarget();
             } else if (iRetVal == 0) {
                 hander.obtainMessage(MESSAGE_BOX, "Print success").sendToTarget();
             } else if (iRetVal == -3) {

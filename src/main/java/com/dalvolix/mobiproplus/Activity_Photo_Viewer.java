@@ -41,6 +41,7 @@ public class Activity_Photo_Viewer extends AppCompatActivity implements View.OnT
         setContentView(R.layout.activity_photo_viewer);
 
         ImageView image_photo = (ImageView) findViewById(R.id.image_photo);
+        image_photo.setOnTouchListener(this);
         ImageView img_close = (ImageView) findViewById(R.id.img_close);
         TextView txt_title = (TextView) findViewById(R.id.textTitle);
 

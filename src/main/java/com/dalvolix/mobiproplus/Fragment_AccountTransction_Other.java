@@ -1039,7 +1039,7 @@ btnProcced.setOnClickListener(this);
             // Reads the iRetVal field, which holds the same value as resp. Each mapped code posts
             // a message whose handling also navigates up to HomeScreen.
             if (iRetVal == DEVICE_NOTCONNECTED) {
-                hander.obtainMessage(DEVICE_NOTCONNECTED, "Device not connected").sendToTarget();
+                hander.obtainMessage(MESSAGE_BOX, "Device not connected").sendToTarget();
             } else if (iRetVal == 0) {
                 hander.obtainMessage(MESSAGE_BOX, "Print success").sendToTarget();
             } else if (iRetVal == -3) {
@@ -1809,7 +1809,7 @@ btnProcced.setOnClickListener(this);
 
             String[] array = permissionList.toArray(new String[0]);
 
-            ActivityCompat.requestPermissions(getActivity(), array, REQUEST_BLUETOOTH_PERMISSION);
+            requestPermissions(array, REQUEST_BLUETOOTH_PERMISSION);
 
         } else if (ContextCompat.checkSelfPermission(getContext(),
                 Manifest.permission.BLUETOOTH_ADMIN) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getContext(), Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED) {
