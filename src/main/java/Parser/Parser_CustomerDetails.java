@@ -15,9 +15,7 @@ public class Parser_CustomerDetails extends BaseParser {
 
     /**
      * The customer's fields travel as the first item of RESPONSE, under the same keys the
-     * account-opening request uses. That item becomes the shared account-opening model, which the
-     * later opening screens read; the draft row id and date of the model it replaces are kept so
-     * a draft being edited is updated rather than saved a second time.
+     * account-opening request uses, so that item is returned as an account-opening model.
      */
     @Override
     public BaseModel doParsing(JSONObject jsonObject) {
@@ -30,13 +28,6 @@ public class Parser_CustomerDetails extends BaseParser {
                     && !res_customerDetails.getCostomerdetails().isEmpty())
             {
                 customer=res_customerDetails.getCostomerdetails().get(0);
-            }
-            if (customer != null)
-            {
-                Req_Saving_OR_FD_AccountOpen current=Req_Saving_OR_FD_AccountOpen.getSingletonInstance();
-                customer.setAccid(current.getAccid());
-                customer.setDate(current.getDate());
-                Req_Saving_OR_FD_AccountOpen.setSingltoneobject(customer);
             }
         }
         catch(Exception e)

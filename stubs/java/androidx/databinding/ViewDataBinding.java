@@ -30,8 +30,7 @@ public abstract class ViewDataBinding extends BaseObservable
 
     /** One registration per observable slot (localFieldId). */
     private final PropertyListener[] mLocalFieldObservers;
-    private boolean mRebinding;
-    private boolean mRebindAgain;
+    private boolean mPendingRebind;
 
     /**
      * Used as a type only; the layouts include no other binding layouts.
@@ -60,44 +59,40 @@ public abstract class ViewDataBinding extends BaseObservable
     protected abstract void executeBindings();
 
     /**
-     * Runs executeBindings now, on the main thread. A request made while bindings are being executed
-     * (a text watcher writing back into the model, for example) runs one more pass afterwards instead
-     * of nesting. From another thread the pass is posted to the main thread.
+     * Runs executeBindings on the main thread's next turn, as the real runtime does (it waits for
+     * the next frame): what the screen sets on the model in the meantime, such as the rest of
+     * onCreate, is shown by that one pass, and requests made before it runs are merged. A request
+     * made while bindings are being executed (a text watcher writing back into the model, for
+     * example) gets a pass of its own afterwards.
      */
     protected void requestRebind()
     {
-        if (Looper.myLooper() != Looper.getMainLooper())
+        synchronized (this)
         {
-            new Handler(Looper.getMainLooper()).post(new Runnable()
+            if (mPendingRebind)
             {
-                @Override
-                public void run()
-                {
-                    requestRebind();
-                }
-            });
-            return;
+                return;
+            }
+            mPendingRebind = true;
         }
-        if (mRebinding)
+        new Handler(Looper.getMainLooper()).post(mRebindRunnable);
+    }
+
+    private final Runnable mRebindRunnable = new Runnable()
+    {
+        @Override
+        public void run()
         {
-            mRebindAgain = true;
-            return;
-        }
-        mRebinding = true;
-        try
-        {
-            do
+            synchronized (ViewDataBinding.this)
             {
-                mRebindAgain = false;
+                mPendingRebind = false;
+            }
+            if (hasPendingBindings())
+            {
                 executeBindings();
             }
-            while (mRebindAgain);
         }
-        finally
-        {
-            mRebinding = false;
-        }
-    }
+    };
 
     /**
      * Watches observable in slot localFieldId, replacing whatever that slot watched before (null

@@ -140,6 +140,12 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
     private String min_period, max_period, min_amt, max_amt;
     ArrayAdapter arrayAdapterProofOfAddress, arrayAdapterCity, arrayAdapterArea, arrayAdapterState, arrayAdapterCountry;
     Res_ProofOfAddressMaster res_proofOfAddressMaster;
+    Res_AccountType res_accountType;
+    /**
+     * True when the caller passed no account type (offline list, customer search): the type is then
+     * picked from the type list this screen requests.
+     */
+    boolean typeFromList;
     Res_AreaMaster res_areaMaster;
     Res_CityMaster res_cityMaster;
     Res_StateMaster res_stateMaster;
@@ -193,6 +199,15 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
         }
 
         binding.setUser(req_saving_or_fd_accountOpen);
+
+        // The offline list and the customer search pass no branch or type: the branch comes from
+        // the draft's saved model, else from the login; the type from the type list.
+        if (gsAcctParentType == null) {
+            typeFromList = true;
+            gsBranchCd = req_saving_or_fd_accountOpen.getmBranchCode() != null
+                    ? req_saving_or_fd_accountOpen.getmBranchCode() : MySharedPreference.getBranchCode(this);
+            gsAcctTypeNM = "Choose account type";
+        }
 
         Toolbar mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
@@ -321,8 +336,9 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
 
         mAccountType = findViewById(R.id.accountopen_accounttype);
         mAccountType.setOnItemSelectedListener(this);
-        // The caller fixes the account type; this spinner only displays it.
-        mAccountType.setEnabled(false);
+        // The caller fixes the account type; this spinner only displays it. Without one it is
+        // picked here.
+        mAccountType.setEnabled(typeFromList);
 
         // These replies are handled in HandleSuccessResponse, which fills the lists, maps and
         // adapters created further down in this method. Those must exist before any reply is
@@ -566,7 +582,11 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
                 HashMapGetAccountTypeName.put(res_accountType.getmResponse().get(i).getmAccountType(),
                         res_accountType.getmResponse().get(i).getmTypeNm());
             }
+            this.res_accountType = res_accountType;
             setSelectedDataInSpinner(mAccountType, accountTypeList, req_saving_or_fd_accountOpen.getAcctype());
+            // A reopened draft shows its saved type.
+            if (typeFromList)
+                setSelectedDataInSpinner(mAccountType, accountTypeList, HashMapGetAccountTypeName.get(req_saving_or_fd_accountOpen.getmAccountType()));
         } else if (object instanceof Res_ProofOfAddressMaster) {
             res_proofOfAddressMaster = (Res_ProofOfAddressMaster) object;
 
@@ -818,6 +838,10 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
      */
     private void validateInputField() {
 
+        if (gsAcctParentType == null) {
+            Toast.makeText(mContext, "Please select account type.", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (et_FirstName.getText().toString().trim().length() <= 0) {
             et_FirstName.requestFocus();
             et_FirstName.setError("Please enter First name.");
@@ -1373,6 +1397,24 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
             if (parent.getSelectedItemPosition() != 0) {
                 String accountType = String.valueOf(parent.getItemAtPosition(position));
                 req_saving_or_fd_accountOpen.setAcctype(accountType);
+                // The picked type supplies what the home screen would have passed.
+                if (typeFromList) {
+                    for (Res_AccountType.Response type : res_accountType.getmResponse()) {
+                        if (type.getmTypeNm().equals(accountType)) {
+                            gsAcctType = type.getmAccountType();
+                            gsAcctParentType = type.getmParentType();
+                            term_deposit = type.getTermDeposit();
+                            period_cd = type.getmPeriodCd();
+                            period_cd_edit = type.getmPeriodCdEdit();
+                            period_edit = type.getmPeriodEdit();
+                            amount_edit = type.getmAmountEdit();
+                            min_period = type.getmMinPeriod();
+                            max_period = type.getmMaxPeriod();
+                            min_amt = type.getmMinAmt();
+                            max_amt = type.getmMaxAmt();
+                        }
+                    }
+                }
             }
         } else if (parent == et_Country) {
             int index = parent.getSelectedItemPosition();

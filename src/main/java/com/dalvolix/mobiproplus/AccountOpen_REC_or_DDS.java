@@ -329,6 +329,7 @@ public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClick
         tv_Category.setOnItemSelectedListener(this);
 
         tv_Interest = (EditText) findViewById(R.id.savingaccount_interest);
+        tv_Interest.setOnClickListener(this);
         rec_dds = (LinearLayout) findViewById(R.id.layout_for_rec_dds);
 
         radioGroup = (RadioGroup) findViewById(R.id.savingaccount_radioGroup);

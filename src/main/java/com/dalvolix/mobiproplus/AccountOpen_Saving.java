@@ -278,6 +278,7 @@ public class AccountOpen_Saving extends BaseActivity implements View.OnClickList
         sp_NomineeRelation.setOnItemSelectedListener(this);
 
         tv_Interest = (EditText) findViewById(R.id.savingaccount_interest);
+        tv_Interest.setOnClickListener(this);
 
         rec_dds = (LinearLayout) findViewById(R.id.layout_for_rec_dds);
 
