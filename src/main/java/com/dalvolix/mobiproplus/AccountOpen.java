@@ -838,10 +838,6 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
      */
     private void validateInputField() {
 
-        if (gsAcctParentType == null) {
-            Toast.makeText(mContext, "Please select account type.", Toast.LENGTH_SHORT).show();
-            return;
-        }
         if (et_FirstName.getText().toString().trim().length() <= 0) {
             et_FirstName.requestFocus();
             et_FirstName.setError("Please enter First name.");
