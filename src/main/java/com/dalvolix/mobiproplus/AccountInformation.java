@@ -298,6 +298,11 @@ public class AccountInformation extends BaseActivity implements AdapterView.OnIt
         else if(v == btn_edit){
             Intent intent = new Intent(AccountInformation.this,
                     AccountOpenDocumentUpload.class);
+            intent.putExtra(AccountOpenDocumentUpload.IS_FROM, "ISFRO_ACCOUNT_INFO");
+            intent.putExtra(AccountOpenDocumentUpload.EXTRA_BRANCH_CODE, gsBranchCd);
+            intent.putExtra(AccountOpenDocumentUpload.EXTRA_ACCOUNT_TYPE, res_accountDetails.getmResponse().get(0).getmAccountType());
+            intent.putExtra(AccountOpenDocumentUpload.EXTRA_ACCOUNT_CODE, res_accountDetails.getmResponse().get(0).getmAccountNumber());
+            intent.putExtra(AccountOpenDocumentUpload.EXTRA_DOC_NUMBER, res_accountDetails.getmResponse().get(0).getmDocCd());
             startActivity(intent);
        }
         else if (v == tvViewDoc) {

@@ -494,12 +494,13 @@ public class AccountOpenDocumentUpload extends BaseActivity implements View.OnCl
                 e.printStackTrace();
             }
         } else if (requestCode == SELECT_SIGNATURE && resultCode == RESULT_OK) {
-            // The result must carry an "imageUri" string extra. This path never sets
-            // isForSignature or signaturebitmap, so the bitmap shown here is not the one sent by
-            // the signature upload tile.
+            // The result must carry an "imageUri" string extra. The drawn signature becomes the
+            // one the signature upload tile sends.
             Uri uri = Uri.parse(data.getExtras().getString("imageUri"));
             try {
                 Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), uri);
+                signaturebitmap = bitmap;
+                isForSignature = true;
                 signature.setImageBitmap(bitmap);
                 image2.setVisibility(View.GONE);
                 signature1.setImageBitmap(bitmap);
@@ -659,14 +660,14 @@ public class AccountOpenDocumentUpload extends BaseActivity implements View.OnCl
         takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, capturedPhotoURI);
         AlertDialog.Builder builderSingle = new AlertDialog.Builder(this);
         builderSingle.setTitle("Pick an option");
-        final String[] arr = {"Camera", "Gallery"};
+        final String[] arr = isFor.equals("sign") ? new String[]{"Camera", "Gallery", "Draw signature"} : new String[]{"Camera", "Gallery"};
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(this, android.R.layout.simple_list_item_1, arr);
         builderSingle.setAdapter(arrayAdapter, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // The index matches the order in arr: 0 is Camera, 1 is Gallery. Reorder both
-                // together.
+                // The index matches the order in arr: 0 is Camera, 1 is Gallery, 2 (signature
+                // only) is Draw signature. Reorder both together.
                 if (which == 0) {
                     Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
                     capturedPhotoURI = MyFileContentProvider.CONTENT_URI;
@@ -677,6 +678,8 @@ public class AccountOpenDocumentUpload extends BaseActivity implements View.OnCl
                     Intent pickPhoto = new Intent(Intent.ACTION_PICK);
                     pickPhoto.setType("image/*");
                     startActivityForResult(pickPhoto, SELECT_PHOTO_FROM_GALLERY);
+                } else if (which == 2) {
+                    startActivityForResult(new Intent(AccountOpenDocumentUpload.this, DropSignature.class), SELECT_SIGNATURE);
                 }
             }
         });

@@ -57,7 +57,7 @@ public class TodayReportsTest
     }
 
     /** Posts a request to the stand-in server as the app would (test setup for other screens' jobs). */
-    private static String post(String reqType, String body) throws Exception
+    static String post(String reqType, String body) throws Exception
     {
         HttpURLConnection http = (HttpURLConnection) new URL(URLGenerator.getRequestApiUrl()).openConnection();
         http.setRequestMethod("POST");
