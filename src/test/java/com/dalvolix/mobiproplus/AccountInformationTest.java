@@ -1,5 +1,6 @@
 package com.dalvolix.mobiproplus;
 
+import static com.dalvolix.mobiproplus.Screens.open;
 import static com.dalvolix.mobiproplus.Screens.root;
 import static com.dalvolix.mobiproplus.Screens.tap;
 import static com.dalvolix.mobiproplus.Screens.textOf;
@@ -11,33 +12,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 4: account information for a typed account number. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountInformationTest
+public class AccountInformationTest extends FreshServer
 {
-    @Before
-    public void freshServer() throws Exception
-    {
-        BankServer.restart();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        BankServer.stop();
-    }
-
     /** Logs in as agent1 and opens account information for savings accounts of the main branch. */
     static AccountInformation info()
     {
-        return AccountTypeDialogTest.open(LoginTest.home(), R.id.homescreen_ll_accountinformation, "Main Branch",
-                "Saving Account", AccountInformation.class);
+        return open(LoginTest.home(), R.id.homescreen_ll_accountinformation, "Main Branch", "Saving Account",
+                AccountInformation.class);
     }
 
     /** Types the account number, taps Submit and waits until the details show. */

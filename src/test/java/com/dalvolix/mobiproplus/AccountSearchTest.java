@@ -16,8 +16,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,20 +23,8 @@ import org.robolectric.shadows.ShadowActivity;
 
 /** Job 7: find an account by a search option and hand its number back to account information. */
 @RunWith(RobolectricTestRunner.class)
-public class AccountSearchTest
+public class AccountSearchTest extends FreshServer
 {
-    @Before
-    public void freshServer() throws Exception
-    {
-        BankServer.restart();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        BankServer.stop();
-    }
-
     /** From account information (main branch, savings), opens the search and searches by account name. */
     private static Activity_AccountSearch search(AccountInformation info, String name)
     {

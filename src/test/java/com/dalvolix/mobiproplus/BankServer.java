@@ -2,6 +2,7 @@ package com.dalvolix.mobiproplus;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -59,13 +60,20 @@ final class BankServer
         }
     }
 
-    static String log() throws IOException
+    static String log()
     {
-        return new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+        try
+        {
+            return new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8);
+        }
+        catch (IOException e)
+        {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** The last OTP the server "sent by SMS" to the user: it writes it to its log. */
-    static String lastOtp(String user) throws IOException
+    static String lastOtp(String user)
     {
         Matcher m = Pattern.compile("OTP for " + Pattern.quote(user) + ": (\\d{6})").matcher(log());
         String otp = null;

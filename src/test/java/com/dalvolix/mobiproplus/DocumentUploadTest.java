@@ -2,6 +2,10 @@ package com.dalvolix.mobiproplus;
 
 import static com.dalvolix.mobiproplus.Screens.dialogWith;
 import static com.dalvolix.mobiproplus.Screens.next;
+import static com.dalvolix.mobiproplus.Screens.open;
+import static com.dalvolix.mobiproplus.Screens.openAccount;
+import static com.dalvolix.mobiproplus.Screens.pick;
+import static com.dalvolix.mobiproplus.Screens.post;
 import static com.dalvolix.mobiproplus.Screens.root;
 import static com.dalvolix.mobiproplus.Screens.start;
 import static com.dalvolix.mobiproplus.Screens.tap;
@@ -28,15 +32,12 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.acute.imagecropper.CropImageActivity;
 
-import org.json.JSONArray;
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,7 +52,7 @@ import java.io.OutputStream;
 
 /** Jobs 6 and 25 to 28: photo, signature and KYC document upload, a drawn signature, confirmation of openings. */
 @RunWith(RobolectricTestRunner.class)
-public class DocumentUploadTest
+public class DocumentUploadTest extends FreshServer
 {
     private static final int RED = Color.rgb(200, 30, 30);
     private static final int GREEN = Color.rgb(30, 160, 60);
@@ -59,30 +60,10 @@ public class DocumentUploadTest
     private static final int SEEDED_SIGN = Color.rgb(30, 30, 90);
 
     @Before
-    public void freshServer() throws Exception
+    public void grantPermissions()
     {
-        BankServer.restart();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA);
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        BankServer.stop();
-    }
-
-    /** Taps the home tile, picks Main Branch and Saving Account in the dialog and taps Go. */
-    private static <T extends Activity> T open(HomeScreen home, int tile, Class<T> screen)
-    {
-        tap(root(home), tile);
-        AlertDialog dialog = shownAlert();
-        Spinner types = dialog.findViewById(R.id.customdialog_account_type_spinner);
-        waitFor(() -> types.getCount() > 1);
-        ((Spinner) dialog.findViewById(R.id.customdialog_Branch_spinner)).setSelection(1);
-        select(types, "Saving Account");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        return next(home, screen);
     }
 
     /** The newest app dialog that shows (the progress dialog may be newer while a request runs). */
@@ -99,35 +80,11 @@ public class DocumentUploadTest
         });
     }
 
-    private static void select(Spinner spinner, String item)
-    {
-        waitFor(() ->
-        {
-            for (int i = 0; i < spinner.getCount(); i++)
-            {
-                if (item.equals(spinner.getItemAtPosition(i)))
-                {
-                    spinner.setSelection(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Opens a Saving Account at the stand-in server as the opening screens would (issue 7); returns its number. */
-    private static String openAccount(String firstName, String surname) throws Exception
-    {
-        String reply = TodayReportsTest.post("ACCTOPEN", "{\"USER_NM\":\"agent1\",\"ACCT_TYPE\":\"SB\",\"BRANCH_CD\":\"001\","
-                + "\"FIRST_NM\":\"" + firstName + "\",\"SURNAME\":\"" + surname + "\",\"GENDER\":\"F\"}");
-        return new JSONArray(reply).getJSONObject(0).getJSONArray("RESPONSE").getJSONObject(0).getString("ACCT_CD");
-    }
-
     /** Shows the account in Account Information. */
     private static AccountInformation accountInformation(HomeScreen home, String account)
     {
-        AccountInformation info = open(home, R.id.homescreen_ll_accountinformation, AccountInformation.class);
+        AccountInformation info = open(home, R.id.homescreen_ll_accountinformation, "Main Branch", "Saving Account",
+                AccountInformation.class);
         type(root(info), R.id.accountinformation_accountnumber, account);
         tap(root(info), R.id.accountinformation_nextbtn);
         waitFor(() -> textOf(info.findViewById(R.id.accountinformation_accountnumber1)).contains(account));
@@ -202,7 +159,8 @@ public class DocumentUploadTest
     {
         HomeScreen home = LoginTest.home();
         String account = openAccount("Meera", "Kale");
-        AccountConfirmationActivity pending = open(home, R.id.homescreen_ll_accountconfirm, AccountConfirmationActivity.class);
+        AccountConfirmationActivity pending = open(home, R.id.homescreen_ll_accountconfirm, "Main Branch", "Saving Account",
+                AccountConfirmationActivity.class);
         RecyclerView rows = pending.findViewById(R.id.accountList);
         waitFor(() -> rows.getChildCount() == 1);
         tap(rows.getChildAt(0), R.id.btnUpload);
@@ -266,7 +224,7 @@ public class DocumentUploadTest
     {
         tap(documents.findViewById(R.id.documentList), R.id.con_us_adapter);
         AlertDialog form = shownAlert();
-        select(form.findViewById(R.id.sp_select_document), type);
+        pick(form.getWindow().getDecorView(), R.id.sp_select_document, type);
         return form;
     }
 
@@ -294,7 +252,7 @@ public class DocumentUploadTest
         AlertDialog form = shownAlert();
         tap(form.getWindow().getDecorView(), R.id.li_uploadDocumentimg);
         assertEquals("Please select document", ShadowToast.getTextOfLatestToast());
-        select(form.findViewById(R.id.sp_select_document), "Voter ID");
+        pick(form.getWindow().getDecorView(), R.id.sp_select_document, "Voter ID");
         tap(form.getWindow().getDecorView(), R.id.li_uploadDocumentimg);
         Thread.sleep(300);
         assertTrue(form.isShowing());
@@ -306,14 +264,15 @@ public class DocumentUploadTest
     {
         HomeScreen home = LoginTest.home();
         openAccount("Kiran", "Patil");
-        AccountConfirmationActivity pending = open(home, R.id.homescreen_ll_accountconfirm, AccountConfirmationActivity.class);
+        AccountConfirmationActivity pending = open(home, R.id.homescreen_ll_accountconfirm, "Main Branch", "Saving Account",
+                AccountConfirmationActivity.class);
         RecyclerView rows = pending.findViewById(R.id.accountList);
         waitFor(() -> textOf(rows).contains("Kiran Patil"));
         tap(rows.getChildAt(0), R.id.btnConfirm);
         dialogWith("Account Confirmation");
         shownAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> rows.getAdapter().getItemCount() == 0);
-        assertFalse(TodayReportsTest.post("GETPENDINGCONF", "{\"USER_NM\":\"agent1\",\"COMP_CD\":\"001\",\"BRANCH_CD\":\"001\","
+        assertFalse(post("GETPENDINGCONF", "{\"USER_NM\":\"agent1\",\"COMP_CD\":\"001\",\"BRANCH_CD\":\"001\","
                 + "\"ACCT_TYPE\":\"SB\"}").contains("Kiran Patil"));
     }
 }

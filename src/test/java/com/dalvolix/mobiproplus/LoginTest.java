@@ -2,6 +2,7 @@ package com.dalvolix.mobiproplus;
 
 import static com.dalvolix.mobiproplus.Screens.dialogWith;
 import static com.dalvolix.mobiproplus.Screens.next;
+import static com.dalvolix.mobiproplus.Screens.press;
 import static com.dalvolix.mobiproplus.Screens.root;
 import static com.dalvolix.mobiproplus.Screens.start;
 import static com.dalvolix.mobiproplus.Screens.tap;
@@ -15,13 +16,10 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import Utility.OTPDialog;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,20 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1, 2, 36 and 37: log in (with and without OTP), change the password, log out. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest
+public class LoginTest extends FreshServer
 {
-    @Before
-    public void freshServer() throws Exception
-    {
-        BankServer.restart();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        BankServer.stop();
-    }
-
     /** Opens the launcher screen and logs in; returns the Login screen. */
     static Login login(String user, String password)
     {
@@ -60,6 +46,17 @@ public class LoginTest
         return next(login("agent1", "pass123"), HomeScreen.class);
     }
 
+    /** Logs in as a user with OTP, enters the OTP the server sent and opens the home screen. */
+    static HomeScreen homeWithOtp(String user, String password)
+    {
+        Login login = login(user, password);
+        Dialog otp = waitFor(() -> ShadowDialog.getLatestDialog() instanceof OTPDialog ? ShadowDialog.getLatestDialog() : null);
+        String sent = waitFor(() -> BankServer.lastOtp(user));
+        ((EditText) otp.findViewById(R.id.OTPPinView)).setText(sent);
+        tap(otp.getWindow().getDecorView(), R.id.btnOK);
+        return next(login, HomeScreen.class);
+    }
+
     @Test
     public void loginWithoutOtpReachesHomeScreen()
     {
@@ -68,26 +65,9 @@ public class LoginTest
     }
 
     @Test
-    public void loginWithOtpReachesHomeScreen() throws Exception
+    public void loginWithOtpReachesHomeScreen()
     {
-        Login login = login("agent2", "pass456");
-        Dialog otp = waitFor(() -> ShadowDialog.getLatestDialog() instanceof OTPDialog ? ShadowDialog.getLatestDialog() : null);
-        String sent = waitFor(() -> lastOtp("agent2"));
-        ((EditText) otp.findViewById(R.id.OTPPinView)).setText(sent);
-        tap(otp.getWindow().getDecorView(), R.id.btnOK);
-        next(login, HomeScreen.class);
-    }
-
-    private static String lastOtp(String user)
-    {
-        try
-        {
-            return BankServer.lastOtp(user);
-        }
-        catch (Exception e)
-        {
-            throw new IllegalStateException(e);
-        }
+        homeWithOtp("agent2", "pass456");
     }
 
     @Test
@@ -134,9 +114,7 @@ public class LoginTest
     private static void logOut(HomeScreen home)
     {
         shadowOf(home).clickMenuItem(R.id.action_logout);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        press(AlertDialog.BUTTON_POSITIVE);
         next(home, Login.class);
         assertTrue(home.isFinishing());
     }

@@ -2,21 +2,19 @@ package com.dalvolix.mobiproplus;
 
 import static com.dalvolix.mobiproplus.Screens.dialogWith;
 import static com.dalvolix.mobiproplus.Screens.next;
+import static com.dalvolix.mobiproplus.Screens.open;
+import static com.dalvolix.mobiproplus.Screens.press;
 import static com.dalvolix.mobiproplus.Screens.root;
 import static com.dalvolix.mobiproplus.Screens.start;
 import static com.dalvolix.mobiproplus.Screens.tap;
 import static com.dalvolix.mobiproplus.Screens.type;
 import static com.dalvolix.mobiproplus.Screens.waitFor;
-import static com.dalvolix.mobiproplus.TransactionTest.pick;
-import static com.dalvolix.mobiproplus.TransactionTest.press;
-import static com.dalvolix.mobiproplus.TransactionTest.shownWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
@@ -28,7 +26,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.epson.epos2.printer.Printer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,12 +41,11 @@ import Utility.MySharedPreference;
 
 /** Jobs 35, 9 and 14: choose the printer, print the mini statement and the transaction receipt. */
 @RunWith(RobolectricTestRunner.class)
-public class PrintingTest
+public class PrintingTest extends FreshServer
 {
     @Before
-    public void freshServerAndPrinter() throws Exception
+    public void printer()
     {
-        BankServer.restart();
         Printer.clearSent();
         // a new process holds no printer connection yet (the app keeps it in a static field)
         MySharedPreference.ptr = null;
@@ -62,12 +58,6 @@ public class PrintingTest
         shadowOf(printer).setName("TM-P20");
         shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
         shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        BankServer.stop();
     }
 
     /** Answers the screen's open request for the given screen (or action) and returns its intent. */
@@ -138,13 +128,8 @@ public class PrintingTest
     /** Mini statement of account 100001, its printer chosen when the screen asks. */
     static AccountMiniStatement miniStatement(String brand)
     {
-        HomeScreen home = LoginTest.home();
-        tap(root(home), R.id.homescreen_ll_ministatement);
-        Dialog dialog = shownWith(R.id.customdialog_account_type_spinner);
-        pick(dialog.findViewById(R.id.customdialog_Branch_spinner), "Main Branch");
-        pick(dialog.findViewById(R.id.customdialog_account_type_spinner), "Saving Account");
-        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        AccountMiniStatement screen = next(home, AccountMiniStatement.class);
+        AccountMiniStatement screen = open(LoginTest.home(), R.id.homescreen_ll_ministatement, "Main Branch", "Saving Account",
+                AccountMiniStatement.class);
         answer(screen, PrinterSelectionActivity.class.getName(), Activity.RESULT_OK, choose(screen, brand));
         type(root(screen), R.id.accountinformation_accountnumber, "100001");
         tap(root(screen), R.id.accountinformation_nextbtn);

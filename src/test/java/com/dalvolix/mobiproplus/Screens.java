@@ -1,5 +1,6 @@
 package com.dalvolix.mobiproplus;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,12 +9,23 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
+import org.json.JSONArray;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.Supplier;
+
+import Utility.ActUtil;
+import Utility.URLGenerator;
 
 /** Drives the app's screens as a user would: types, taps, and waits for the server's replies. */
 final class Screens
@@ -52,8 +64,8 @@ final class Screens
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** Waits for the activity to start the next screen, checks which one, and opens it. */
-    static <T extends Activity> T next(Activity from, Class<T> screen)
+    /** Waits for the activity to start the next screen and checks which one; does not open it. */
+    static Intent started(Activity from, Class<?> screen)
     {
         Intent intent = waitFor(() ->
         {
@@ -69,7 +81,13 @@ final class Screens
         {
             fail("expected " + screen.getName() + " but started " + intent.getComponent().getClassName());
         }
-        return start(screen, intent);
+        return intent;
+    }
+
+    /** Waits for the activity to start the next screen, checks which one, and opens it. */
+    static <T extends Activity> T next(Activity from, Class<T> screen)
+    {
+        return start(screen, started(from, screen));
     }
 
     static void type(View root, int id, String text)
@@ -86,6 +104,93 @@ final class Screens
     static View root(Activity activity)
     {
         return activity.getWindow().getDecorView();
+    }
+
+    /** Chooses the entry with this text once the spinner holds it. */
+    static void pick(View root, int id, String text)
+    {
+        Spinner spinner = root.findViewById(id);
+        int position = waitFor(() ->
+        {
+            // the adapter's entries: the popup shows them even where the screen did not notify
+            for (int i = 0; spinner.getAdapter() != null && i < spinner.getAdapter().getCount(); i++)
+            {
+                if (text.equals(String.valueOf(spinner.getAdapter().getItem(i))))
+                {
+                    return i;
+                }
+            }
+            return null;
+        });
+        spinner.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(text, spinner.getSelectedItem());
+    }
+
+    /** Taps a home tile and returns its branch / account-type dialog once the account types have arrived. */
+    static AlertDialog tile(HomeScreen home, int tile)
+    {
+        tap(root(home), tile);
+        return waitFor(() ->
+        {
+            AlertDialog shown = null;
+            for (Dialog d : ShadowDialog.getShownDialogs())
+            {
+                Spinner types = d.findViewById(R.id.customdialog_account_type_spinner);
+                if (d instanceof AlertDialog && d.isShowing() && types != null && types.getAdapter().getCount() > 1)
+                {
+                    shown = (AlertDialog) d;
+                }
+            }
+            return shown;
+        });
+    }
+
+    /** Taps the tile, chooses branch and account type, taps Go and opens the screen it starts. */
+    static <T extends Activity> T open(HomeScreen home, int tile, String branch, String type, Class<T> screen)
+    {
+        AlertDialog dialog = tile(home, tile);
+        pick(dialog.getWindow().getDecorView(), R.id.customdialog_Branch_spinner, branch);
+        pick(dialog.getWindow().getDecorView(), R.id.customdialog_account_type_spinner, type);
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        return next(home, screen);
+    }
+
+    /** The newest shown dialog holding the view. */
+    static Dialog dialogHolding(int id)
+    {
+        return waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(id) != null).reduce((a, b) -> b).orElse(null));
+    }
+
+    /** Taps a button of the newest dialog. */
+    static void press(int button)
+    {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Posts a request straight to the stand-in server as the app would (test setup, or a look at what it stored). */
+    static String post(String reqType, String body) throws Exception
+    {
+        HttpURLConnection http = (HttpURLConnection) new URL(URLGenerator.getRequestApiUrl()).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("ReqType", reqType);
+        http.setRequestProperty("Checksum", ActUtil.computeChecksum(body));
+        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream())
+        {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Opens a Saving Account (agent1, Main Branch) straight at the server, as the opening screens would; returns its number. */
+    static String openAccount(String firstName, String surname) throws Exception
+    {
+        String reply = post("ACCTOPEN", "{\"USER_NM\":\"agent1\",\"ACCT_TYPE\":\"SB\",\"BRANCH_CD\":\"001\","
+                + "\"FIRST_NM\":\"" + firstName + "\",\"SURNAME\":\"" + surname + "\",\"GENDER\":\"F\"}");
+        return new JSONArray(reply).getJSONObject(0).getJSONArray("RESPONSE").getJSONObject(0).getString("ACCT_CD");
     }
 
     /** All text shown in the newest dialog, once one with the given text shows. */

@@ -1,7 +1,7 @@
 package com.dalvolix.mobiproplus;
 
 import static com.dalvolix.mobiproplus.Screens.dialogWith;
-import static com.dalvolix.mobiproplus.Screens.next;
+import static com.dalvolix.mobiproplus.Screens.open;
 import static com.dalvolix.mobiproplus.Screens.root;
 import static com.dalvolix.mobiproplus.Screens.tap;
 import static com.dalvolix.mobiproplus.Screens.textOf;
@@ -18,16 +18,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.Spinner;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.itextpdf.text.pdf.PdfReader;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,50 +36,17 @@ import java.io.ByteArrayOutputStream;
 /** Jobs 8, 10, 11 and 12: mini and detailed statement of an account, each exported to PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, tall enough to show the three rows
-public class StatementTest
+public class StatementTest extends FreshServer
 {
     /** Account 100002 (Saving Account, Main Branch) holds three seeded transactions. */
     private static final String[] ROWS = {"01/07/2024", "Opening deposit", "1000.00", "12/12/2024", "Cash deposit",
             "4000.00", "5000.00", "04/04/2025", "Withdrawal slip 2001", "2000.00", "3000.00"};
 
-    @Before
-    public void freshServer() throws Exception
-    {
-        BankServer.restart();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        BankServer.stop();
-    }
-
-    /** Logs in, taps the home tile, picks Main Branch and Saving Account in the dialog and taps Go. */
-    private static <T extends Activity> T open(int tile, Class<T> screen)
-    {
-        HomeScreen home = LoginTest.home();
-        tap(root(home), tile);
-        AlertDialog dialog = waitFor(() -> (AlertDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof AlertDialog).findFirst().orElse(null));
-        Spinner types = dialog.findViewById(R.id.customdialog_account_type_spinner);
-        waitFor(() -> types.getCount() > 1);
-        ((Spinner) dialog.findViewById(R.id.customdialog_Branch_spinner)).setSelection(1);
-        for (int i = 0; i < types.getCount(); i++)
-        {
-            if ("Saving Account".equals(types.getItemAtPosition(i)))
-            {
-                types.setSelection(i);
-            }
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        return next(home, screen);
-    }
-
     /** The mini statement opens the printer choice first (no default printer yet); backs out of it. */
     private static AccountMiniStatement miniStatement()
     {
-        AccountMiniStatement mini = open(R.id.homescreen_ll_ministatement, AccountMiniStatement.class);
+        AccountMiniStatement mini = open(LoginTest.home(), R.id.homescreen_ll_ministatement, "Main Branch", "Saving Account",
+                AccountMiniStatement.class);
         Intent printer = shadowOf(mini).getNextStartedActivity();
         assertEquals(PrinterSelectionActivity.class.getName(), printer.getComponent().getClassName());
         shadowOf(mini).receiveResult(printer, Activity.RESULT_CANCELED, null);
@@ -153,7 +116,8 @@ public class StatementTest
     /** Opens the detailed statement and picks both dates in their date dialogs. */
     private static AccountFullStatement fullStatement(String account, int fromYear, int toYear)
     {
-        AccountFullStatement full = open(R.id.homescreen_ll_fullstatement, AccountFullStatement.class);
+        AccountFullStatement full = open(LoginTest.home(), R.id.homescreen_ll_fullstatement, "Main Branch", "Saving Account",
+                AccountFullStatement.class);
         type(root(full), R.id.accountstatement_accountcode, account);
         pickDate(full, R.id.accountstatement_from_date, fromYear, 0, 1);
         pickDate(full, R.id.accountstatement_todate, toYear, 11, 31);

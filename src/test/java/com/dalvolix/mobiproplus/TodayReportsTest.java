@@ -2,9 +2,13 @@ package com.dalvolix.mobiproplus;
 
 import static com.dalvolix.mobiproplus.Screens.dialogWith;
 import static com.dalvolix.mobiproplus.Screens.next;
+import static com.dalvolix.mobiproplus.Screens.openAccount;
+import static com.dalvolix.mobiproplus.Screens.pick;
+import static com.dalvolix.mobiproplus.Screens.post;
 import static com.dalvolix.mobiproplus.Screens.root;
 import static com.dalvolix.mobiproplus.Screens.tap;
 import static com.dalvolix.mobiproplus.Screens.textOf;
+import static com.dalvolix.mobiproplus.Screens.tile;
 import static com.dalvolix.mobiproplus.Screens.type;
 import static com.dalvolix.mobiproplus.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,10 +17,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -24,53 +26,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.RequestQueue;
 
-import Utility.ActUtil;
-import Utility.URLGenerator;
-
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 /** Jobs 29 to 33: account-opening lead, today's collection and openings, our branches, agent profile. */
 @RunWith(RobolectricTestRunner.class)
-public class TodayReportsTest
+public class TodayReportsTest extends FreshServer
 {
-    @Before
-    public void freshServer() throws Exception
-    {
-        BankServer.restart();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        BankServer.stop();
-    }
-
-    /** Posts a request to the stand-in server as the app would (test setup for other screens' jobs). */
-    static String post(String reqType, String body) throws Exception
-    {
-        HttpURLConnection http = (HttpURLConnection) new URL(URLGenerator.getRequestApiUrl()).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("ReqType", reqType);
-        http.setRequestProperty("Checksum", ActUtil.computeChecksum(body));
-        http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
-        try (InputStream in = http.getInputStream())
-        {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-    }
-
     /** Taps the first row of a list once it shows one. */
     private static void tapFirstRow(Activity screen, int listId)
     {
@@ -102,9 +68,7 @@ public class TodayReportsTest
     public void openingShowsInTodaysOpeningsAndItsDetail() throws Exception
     {
         HomeScreen home = LoginTest.home();
-        String opened = post("ACCTOPEN", "{\"USER_NM\":\"agent1\",\"ACCT_TYPE\":\"SB\",\"BRANCH_CD\":\"001\","
-                + "\"FIRST_NM\":\"Asha\",\"SURNAME\":\"Joshi\",\"GENDER\":\"F\"}");
-        String acctCd = new org.json.JSONArray(opened).getJSONObject(0).getJSONArray("RESPONSE").getJSONObject(0).getString("ACCT_CD");
+        String acctCd = openAccount("Asha", "Joshi");
         tap(root(home), R.id.litodaysaccntopen);
         TodaysAccountOpen today = next(home, TodaysAccountOpen.class);
         waitFor(() -> textOf(root(today)).contains("1\nSaving Account"));
@@ -140,14 +104,9 @@ public class TodayReportsTest
     private static AcctOpenLead leadScreen()
     {
         HomeScreen home = LoginTest.home();
-        tap(root(home), R.id.homescreen_ll_acct_lead);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d instanceof AlertDialog).findFirst().get();
-        Spinner type = dialog.findViewById(R.id.customdialog_account_type_spinner);
-        waitFor(() -> type.getCount() > 1);
-        ((Spinner) dialog.findViewById(R.id.customdialog_Branch_spinner)).setSelection(1);
-        type.setSelection(1);
-        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = tile(home, R.id.homescreen_ll_acct_lead);
+        pick(dialog.getWindow().getDecorView(), R.id.customdialog_Branch_spinner, "Main Branch");
+        pick(dialog.getWindow().getDecorView(), R.id.customdialog_account_type_spinner, "Saving Account");
         // The lead screen's replies come after its first frame, as they do over a network: its
         // spinners' first callbacks (which clear the lists below them) must not find them filled.
         RequestQueue network = GlobalPool.getVolleyRequestQueue();
@@ -158,42 +117,24 @@ public class TodayReportsTest
         return lead;
     }
 
-    private static void choose(Activity screen, int spinnerId, String item)
-    {
-        Spinner spinner = screen.findViewById(spinnerId);
-        waitFor(() ->
-        {
-            for (int i = 0; i < spinner.getCount(); i++)
-            {
-                if (item.equals(spinner.getItemAtPosition(i)))
-                {
-                    spinner.setSelection(i);
-                    return true;
-                }
-            }
-            return false;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void leadIsSubmittedAndStored() throws Exception
     {
         AcctOpenLead lead = leadScreen();
         View form = root(lead);
         type(form, R.id.acct_nm, "Ravi Kulkarni");
-        choose(lead, R.id.gender, "Male");
+        pick(form, R.id.gender, "Male");
         type(form, R.id.add1, "3 FC Road");
         type(form, R.id.add2, "Deccan");
-        choose(lead, R.id.country_cd, "India");
-        choose(lead, R.id.state_cd, "Maharashtra");
-        choose(lead, R.id.city_cd, "Pune");
-        choose(lead, R.id.area_cd, "Kothrud");
+        pick(form, R.id.country_cd, "India");
+        pick(form, R.id.state_cd, "Maharashtra");
+        pick(form, R.id.city_cd, "Pune");
+        pick(form, R.id.area_cd, "Kothrud");
         assertEquals("411038", ((TextView) lead.findViewById(R.id.pincode)).getText().toString());
         type(form, R.id.mobile_no, "9822001122");
         type(form, R.id.Email_ID, "ravi@example.com");
-        choose(lead, R.id.community_cd, "General");
-        choose(lead, R.id.trade_cd, "Business");
+        pick(form, R.id.community_cd, "General");
+        pick(form, R.id.trade_cd, "Business");
         type(form, R.id.remarks, "Wants a savings account");
         tap(form, R.id.submit_btn);
         dialogWith("Lead for Ravi Kulkarni saved. Reference no. LD00001");

@@ -1,7 +1,10 @@
 package com.dalvolix.mobiproplus;
 
+import static com.dalvolix.mobiproplus.Screens.dialogHolding;
 import static com.dalvolix.mobiproplus.Screens.dialogWith;
 import static com.dalvolix.mobiproplus.Screens.next;
+import static com.dalvolix.mobiproplus.Screens.pick;
+import static com.dalvolix.mobiproplus.Screens.press;
 import static com.dalvolix.mobiproplus.Screens.root;
 import static com.dalvolix.mobiproplus.Screens.tap;
 import static com.dalvolix.mobiproplus.Screens.textOf;
@@ -10,10 +13,8 @@ import static com.dalvolix.mobiproplus.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.Spinner;
@@ -21,72 +22,20 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 13, 15 and 16: deposit and withdrawal, the account's details and images, the FD screen. */
 @RunWith(RobolectricTestRunner.class)
-public class TransactionTest
+public class TransactionTest extends FreshServer
 {
-    @Before
-    public void freshServer() throws Exception
-    {
-        BankServer.restart();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        BankServer.stop();
-    }
-
     /** From the home screen's transaction tile: picks the branch and account type, taps Go. */
     static AccountTransaction open(String accountType)
     {
-        HomeScreen home = LoginTest.home();
-        tap(root(home), R.id.homescreen_ll_accounttransaction);
-        Dialog dialog = shownWith(R.id.customdialog_account_type_spinner);
-        pick(dialog.findViewById(R.id.customdialog_Branch_spinner), "Main Branch");
-        pick(dialog.findViewById(R.id.customdialog_account_type_spinner), accountType);
-        ((AlertDialog) dialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        return next(home, AccountTransaction.class);
-    }
-
-    /** The shown dialog holding the view. */
-    static Dialog shownWith(int id)
-    {
-        return waitFor(() -> ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(id) != null).findFirst().orElse(null));
-    }
-
-    /** Selects the entry once the spinner lists it. */
-    static void pick(Spinner spinner, String entry)
-    {
-        int position = waitFor(() ->
-        {
-            for (int i = 0; i < spinner.getAdapter().getCount(); i++)
-            {
-                if (entry.equals(spinner.getAdapter().getItem(i)))
-                {
-                    return i;
-                }
-            }
-            return null;
-        });
-        spinner.setSelection(position);
-        waitFor(() -> spinner.getSelectedItemPosition() == position);
-    }
-
-    /** Taps a button of the newest dialog. */
-    static void press(int button)
-    {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return Screens.open(LoginTest.home(), R.id.homescreen_ll_accounttransaction, "Main Branch", accountType,
+                AccountTransaction.class);
     }
 
     /** Looks the account up and returns the balance the screen shows. */
@@ -104,7 +53,7 @@ public class TransactionTest
     static void post(AccountTransaction screen, String kind, String amount)
     {
         View root = root(screen);
-        pick(root.findViewById(R.id.acct_trn_type), kind);
+        pick(root, R.id.acct_trn_type, kind);
         type(root, R.id.accountintranstion_amount, amount);
         type(root, R.id.accountintranstion_remarks, "counter");
         tap(root, R.id.accountinformation_nextbtn);
@@ -155,7 +104,7 @@ public class TransactionTest
         AccountTransaction screen = open("Saving Account");
         lookUp(screen, "100002");
         tap(root(screen), R.id.accounttransaction_tv_viewmore);
-        Dialog info = shownWith(R.id.imageviewphoto);
+        Dialog info = dialogHolding(R.id.imageviewphoto);
         assertEquals("Sunita Anil Deshmukh", textOf(info.findViewById(R.id.custom_accountinformation_name)).trim());
         ImageView photo = info.findViewById(R.id.imageviewphoto);
         ImageView sign = info.findViewById(R.id.accountinfosignature);
@@ -177,8 +126,8 @@ public class TransactionTest
         assertEquals("50000.00", textOf(root.findViewById(R.id.accounttransaction_res_cleare_balance)).trim());
 
         type(root, R.id.accountintranstion_amount, "50000");
-        pick(root.findViewById(R.id.customdialog_insttype), "Monthly");
-        pick(root.findViewById(R.id.customdialog_instno), "12");
+        pick(root, R.id.customdialog_insttype, "Monthly");
+        pick(root, R.id.customdialog_instno, "12");
         assertEquals(6, ((Spinner) root.findViewById(R.id.customdialog_instno)).getCount());
     }
 }

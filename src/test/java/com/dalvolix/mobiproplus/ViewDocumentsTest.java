@@ -10,28 +10,14 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 
-import org.junit.AfterClass;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 5: an account's photo, signature and document image, as the server stores them. */
 @RunWith(RobolectricTestRunner.class)
-public class ViewDocumentsTest
+public class ViewDocumentsTest extends FreshServer
 {
-    @Before
-    public void freshServer() throws Exception
-    {
-        BankServer.restart();
-    }
-
-    @AfterClass
-    public static void stopServer() throws Exception
-    {
-        BankServer.stop();
-    }
-
     @Test
     public void viewDocumentsShowsPhotoSignatureAndDocument()
     {
