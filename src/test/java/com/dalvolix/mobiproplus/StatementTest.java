@@ -14,8 +14,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -63,12 +66,21 @@ public class StatementTest extends FreshServer
     /** Taps Export PDF; returns the text of the PDF the viewer is offered, opened with the account's last 6 digits. */
     private static String exportedPdf(Activity screen) throws Exception
     {
-        // SDK 35 writes the PDF to MediaStore's Documents; Robolectric's resolver numbers the screen's first insert 1
-        Uri uri = Uri.parse("content://media/external/file/1");
+        // SDK 35 writes the PDF to MediaStore's Documents: the screen's insert gets the resolver's next number
+        Uri files = MediaStore.Files.getContentUri("external");
+        Uri uri = ContentUris.withAppendedId(files, ContentUris.parseId(screen.getContentResolver().insert(files, new ContentValues())) + 1);
         ByteArrayOutputStream pdf = new ByteArrayOutputStream();
         shadowOf(screen.getContentResolver()).registerOutputStream(uri, pdf);
         tap(root(screen), R.id.tvExportPdf);
-        Intent chooser = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        Intent chooser = waitFor(() ->
+        {
+            Intent started = shadowOf(screen).getNextStartedActivity();
+            while (started != null && !Intent.ACTION_CHOOSER.equals(started.getAction()))
+            {
+                started = shadowOf(screen).getNextStartedActivity();
+            }
+            return started;
+        });
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(uri, view.getData());
         assertEquals("application/pdf", view.getType());
