@@ -2,7 +2,7 @@
 """Stand-in for the bank's server of the agent-banking app (com.dalvolix.mobiproplus), for local
 runs and tests only. It is not the bank's server and holds no real data.
 
-It answers the app's three URLs (see /work/shared/PROTOCOL.md):
+It answers the app's three URLs (JSON requests, image fetches, multipart uploads):
   POST /api/request  JSON requests, dispatched on the ReqType header (none = agent details)
   POST /api/getfile  photo / signature / document image of an account, as raw image bytes
   POST /api/upload   multipart upload: part "file" = image, part "account" = JSON request model
