@@ -6,6 +6,7 @@ import static com.dalvolix.mobiproplus.Screens.open;
 import static com.dalvolix.mobiproplus.Screens.openAccount;
 import static com.dalvolix.mobiproplus.Screens.pick;
 import static com.dalvolix.mobiproplus.Screens.post;
+import static com.dalvolix.mobiproplus.Screens.press;
 import static com.dalvolix.mobiproplus.Screens.root;
 import static com.dalvolix.mobiproplus.Screens.start;
 import static com.dalvolix.mobiproplus.Screens.tap;
@@ -157,14 +158,8 @@ public class DocumentUploadTest extends FreshServer
     @Test
     public void photoAndSignatureOfANewAccountAreUploadedAndShownWithItsDocuments() throws Exception
     {
-        HomeScreen home = LoginTest.home();
-        String account = openAccount("Meera", "Kale");
-        AccountConfirmationActivity pending = open(home, R.id.homescreen_ll_accountconfirm, "Main Branch", "Saving Account",
-                AccountConfirmationActivity.class);
-        RecyclerView rows = pending.findViewById(R.id.accountList);
-        waitFor(() -> rows.getChildCount() == 1);
-        tap(rows.getChildAt(0), R.id.btnUpload);
-        AccountOpenDocumentUpload upload = next(pending, AccountOpenDocumentUpload.class);
+        Intent opened = AccountOpenTest.opened(AccountOpenTest.saving("Saving Account", "3.00"), "Saving Account");
+        AccountOpenDocumentUpload upload = start(AccountOpenDocumentUpload.class, opened);
 
         tap(root(upload), R.id.li_uploadProfileImage);
         assertEquals("Capture Photo", ShadowToast.getTextOfLatestToast());
@@ -174,8 +169,12 @@ public class DocumentUploadTest extends FreshServer
         takePicture(upload, upload.findViewById(R.id.uploadSign), GREEN);
         tap(root(upload), R.id.li_uploadSign);
         dialogWith("Signature uploaded!");
+        tap(root(upload), R.id.accountopen_submit);
+        dialogWith("Account Created");
+        press(AlertDialog.BUTTON_POSITIVE);
 
-        AccountInformation info = accountInformation(home, account);
+        String account = opened.getStringExtra(AccountOpenDocumentUpload.EXTRA_ACCOUNT_CODE);
+        AccountInformation info = accountInformation(next(upload, HomeScreen.class), account);
         tap(root(info), R.id.accountinfo_viewdoc);
         Activity_ViewDocuments documents = next(info, Activity_ViewDocuments.class);
         assertTrue(near(RED, shownColour(documents, R.id.imageviewphoto)));

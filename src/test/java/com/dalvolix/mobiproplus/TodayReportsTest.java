@@ -2,9 +2,7 @@ package com.dalvolix.mobiproplus;
 
 import static com.dalvolix.mobiproplus.Screens.dialogWith;
 import static com.dalvolix.mobiproplus.Screens.next;
-import static com.dalvolix.mobiproplus.Screens.openAccount;
 import static com.dalvolix.mobiproplus.Screens.pick;
-import static com.dalvolix.mobiproplus.Screens.post;
 import static com.dalvolix.mobiproplus.Screens.root;
 import static com.dalvolix.mobiproplus.Screens.tap;
 import static com.dalvolix.mobiproplus.Screens.textOf;
@@ -46,11 +44,13 @@ public class TodayReportsTest extends FreshServer
     }
 
     @Test
-    public void depositShowsInTodaysCollectionAndItsDrillDown() throws Exception
+    public void depositShowsInTodaysCollectionAndItsDrillDown()
     {
         HomeScreen home = LoginTest.home();
-        assertTrue(post("ACCTTRN", "{\"USER_NM\":\"agent1\",\"ACCT_CD\":\"100001\",\"ACCT_TYPE\":\"SB\",\"BRANCH_CD\":\"001\","
-                + "\"TRN_TYPE\":\"C\",\"TRN_FLAG\":\"S\",\"AMOUNT\":\"750\",\"REMARKS\":\"weekly\"}").contains("\"STATUS\": 0"));
+        AccountTransaction deposit = TransactionTest.open(home, "Saving Account");
+        TransactionTest.lookUp(deposit, "100001");
+        TransactionTest.post(deposit, "Deposit", "750");
+        dialogWith("Deposit of 750.00 to account 100001 successful");
         tap(root(home), R.id.litodayscoll);
         TodaysCollection today = next(home, TodaysCollection.class);
         tapFirstRow(today, R.id.todaycollection);
@@ -61,14 +61,14 @@ public class TodayReportsTest extends FreshServer
         assertTrue(textOf(root(types)).contains("Saving Account\n750.00"));
 
         Activity_TodayCollectionDetails accounts = next(types, Activity_TodayCollectionDetails.class);
-        waitFor(() -> textOf(root(accounts)).contains("100001\n750.00\nCash deposit - weekly"));
+        waitFor(() -> textOf(root(accounts)).contains("100001\n750.00\nCash deposit - counter"));
     }
 
     @Test
-    public void openingShowsInTodaysOpeningsAndItsDetail() throws Exception
+    public void openingShowsInTodaysOpeningsAndItsDetail()
     {
+        String acctCd = AccountOpenTest.confirmOpening(AccountOpenTest.saving("Saving Account", "3.00"), "Saving Account");
         HomeScreen home = LoginTest.home();
-        String acctCd = openAccount("Asha", "Joshi");
         tap(root(home), R.id.litodaysaccntopen);
         TodaysAccountOpen today = next(home, TodaysAccountOpen.class);
         waitFor(() -> textOf(root(today)).contains("1\nSaving Account"));
@@ -76,7 +76,7 @@ public class TodayReportsTest extends FreshServer
         tap(list.getChildAt(0), R.id.accountcount);
 
         Activity_TodayAccountOpenDetail detail = next(today, Activity_TodayAccountOpenDetail.class);
-        waitFor(() -> textOf(root(detail)).contains(acctCd + "\nAsha Joshi"));
+        waitFor(() -> textOf(root(detail)).contains(acctCd + "\nKiran Vasant Gokhale"));
     }
 
     @Test

@@ -34,8 +34,12 @@ public class TransactionTest extends FreshServer
     /** From the home screen's transaction tile: picks the branch and account type, taps Go. */
     static AccountTransaction open(String accountType)
     {
-        return Screens.open(LoginTest.home(), R.id.homescreen_ll_accounttransaction, "Main Branch", accountType,
-                AccountTransaction.class);
+        return open(LoginTest.home(), accountType);
+    }
+
+    static AccountTransaction open(HomeScreen home, String accountType)
+    {
+        return Screens.open(home, R.id.homescreen_ll_accounttransaction, "Main Branch", accountType, AccountTransaction.class);
     }
 
     /** Looks the account up and returns the balance the screen shows. */
