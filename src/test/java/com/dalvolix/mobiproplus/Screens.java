@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.function.Predicate;
 import java.util.function.Supplier;
 
 import Utility.ActUtil;
@@ -65,18 +66,24 @@ final class Screens
     }
 
     /** Waits for the activity to start the next screen and checks which one; does not open it. */
-    static Intent started(Activity from, Class<?> screen)
+    /** Waits for the next intent the activity starts that is wanted, skipping the others. */
+    static Intent startedWhere(Activity from, Predicate<Intent> wanted)
     {
-        Intent intent = waitFor(() ->
+        return waitFor(() ->
         {
             Intent started = shadowOf(from).getNextStartedActivity();
-            // skips what is no screen of the app, such as the permission request
-            while (started != null && started.getComponent() == null)
+            while (started != null && !wanted.test(started))
             {
                 started = shadowOf(from).getNextStartedActivity();
             }
             return started;
         });
+    }
+
+    static Intent started(Activity from, Class<?> screen)
+    {
+        // skips what is no screen of the app, such as the permission request
+        Intent intent = startedWhere(from, started -> started.getComponent() != null);
         if (!screen.getName().equals(intent.getComponent().getClassName()))
         {
             fail("expected " + screen.getName() + " but started " + intent.getComponent().getClassName());

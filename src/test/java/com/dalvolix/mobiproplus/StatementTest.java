@@ -3,6 +3,7 @@ package com.dalvolix.mobiproplus;
 import static com.dalvolix.mobiproplus.Screens.dialogWith;
 import static com.dalvolix.mobiproplus.Screens.open;
 import static com.dalvolix.mobiproplus.Screens.root;
+import static com.dalvolix.mobiproplus.Screens.startedWhere;
 import static com.dalvolix.mobiproplus.Screens.tap;
 import static com.dalvolix.mobiproplus.Screens.textOf;
 import static com.dalvolix.mobiproplus.Screens.type;
@@ -72,15 +73,7 @@ public class StatementTest extends FreshServer
         ByteArrayOutputStream pdf = new ByteArrayOutputStream();
         shadowOf(screen.getContentResolver()).registerOutputStream(uri, pdf);
         tap(root(screen), R.id.tvExportPdf);
-        Intent chooser = waitFor(() ->
-        {
-            Intent started = shadowOf(screen).getNextStartedActivity();
-            while (started != null && !Intent.ACTION_CHOOSER.equals(started.getAction()))
-            {
-                started = shadowOf(screen).getNextStartedActivity();
-            }
-            return started;
-        });
+        Intent chooser = startedWhere(screen, started -> Intent.ACTION_CHOOSER.equals(started.getAction()));
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(uri, view.getData());
         assertEquals("application/pdf", view.getType());
