@@ -4,6 +4,8 @@
  * of the 8-bit image (after its 12-byte header) from 1 (best) to 5 (worst) by the standard
  * deviation of the pixel values. Nfiq only calls it once the Leopard licence is activated, which
  * never happens (Setup refuses), so the app's request stops at INVALID_DEVICE_SDK before this.
+ * It also holds the native part of the Morpho SDK stand-in (com.jalravik.morphosmart.sdk.MorphoDevice),
+ * which sets the caller's Integer arguments as the SDK's native code does.
  */
 #include <jni.h>
 
@@ -62,4 +64,21 @@ JNIEXPORT jint JNICALL Java_com_jalravik_nfiqscore_Nfiq_getNfiq(JNIEnv *env, job
         return 4;
     }
     return 5;
+}
+
+/* Sets the value of an Integer that MorphoDevice hands back to its caller (a count, a score). */
+JNIEXPORT void JNICALL Java_com_jalravik_morphosmart_sdk_MorphoDevice_setValue(JNIEnv *env, jclass cls,
+        jobject target, jint value)
+{
+    jfieldID field;
+
+    if (target == NULL)
+    {
+        return;
+    }
+    field = (*env)->GetFieldID(env, (*env)->GetObjectClass(env, target), "value", "I");
+    if (field != NULL)
+    {
+        (*env)->SetIntField(env, target, field, value);
+    }
 }

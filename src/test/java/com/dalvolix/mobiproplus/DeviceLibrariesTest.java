@@ -11,6 +11,8 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothSocket;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -20,9 +22,15 @@ import android.os.Looper;
 import com.alvevex.n5library.N5Private;
 import com.alvevex.n5library.client.DataStore;
 import com.alvevex.n5library.client.ServiceContact;
+import com.alvevex.n5library.printer.PrtActionListener;
 import com.alvevex.n5library.printer.PrtActionRequest;
+import com.alvevex.n5library.printer.PrtContrastLevel;
+import com.alvevex.n5library.printer.PrtIdentity;
+import com.alvevex.n5library.printer.PrtSeekListener;
+import com.alvevex.n5library.printer.PrtSeekRequest;
 import com.alvevex.n5library.printer.PrtStatus;
 import com.alvevex.n5library.printer.PrtTextStream;
+import com.alvevex.n5library.statusmgr.StatusTimer;
 import com.alvevex.thermalAPI.Bluetooth_Printer_3inch_ThermalAPI;
 import com.alvevex.thermalprinter.AlvevexThermalPrinter;
 import com.jalravik.morphosample.MorphoBiometrics;
@@ -30,10 +38,13 @@ import com.jalravik.nfiqscore.Nfiq;
 import com.leopard.api.Setup;
 import com.twotechnologies.n5service.MsgService;
 
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -48,14 +59,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 10: the device libraries no screen reaches (N5 printer, thermal printer, Morpho, NFIQ), each called once. */
+/** The device libraries no screen reaches (N5 printer, thermal printer, Morpho, NFIQ), called as their code means them to be. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceLibrariesTest
 {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
-    public void n5PrintRequestGoesToTheServiceAndItsRepliesAreStored() throws Exception
+    public void n5PrinterIsPolledAndAnswersEachRequest() throws Exception
     {
         MsgService service = Robolectric.setupService(MsgService.class);
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -65,18 +76,54 @@ public class DeviceLibrariesTest
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(contact.isBound());
 
+        // the timer polls the printer's status each second: the second poll stores again what the first stored
+        StatusTimer timer = N5Private.getStatusTmr();
+        timer.start();
+        try
+        {
+            Screens.waitFor(PrtStatus::isPrinterDone);
+            DataStore.setPrintDone(false);
+            Screens.waitFor(PrtStatus::isPrinterDone);
+        }
+        finally
+        {
+            timer.stop();
+        }
+        assertEquals("N5 service", DataStore.getServiceId());
+        assertEquals("PTR printer", PrtIdentity.getIdentity());
+
+        List<String> heard = new ArrayList<>();
+        new PrtActionListener(app)
+        {
+            @Override
+            public void onReceive(Context context, Intent intent)
+            {
+                heard.add(getRequest(intent) + " " + getResult(intent));
+            }
+        }.startListening();
+        new PrtSeekListener(app)
+        {
+            @Override
+            public void onReceive(Context context, Intent intent)
+            {
+                heard.add(getRequest(intent) + " " + getRowsAdvanced(intent));
+            }
+        }.startListening();
         PrtTextStream.write("PAID 500");
         PrtTextStream.newline();
         PrtTextStream.flush();
         assertTrue(PrtActionRequest.forwardFeed(3));
         PrtActionRequest.refreshStatus();
-        N5Private.getRequestor().reqServiceId();
-        N5Private.getRequestor().reqPlatformAvailable();
+        PrtActionRequest.setPrintContrast(PrtContrastLevel.DARK);
+        assertTrue(PrtSeekRequest.reverseSeek(10));
+        PrtActionRequest.resetPrinter();
+        PrtActionRequest.cancelPrinting();
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("PAID 500\n\u001bJ\u0003", new String(service.getPrinted(), ISO_8859_1));
-        assertEquals("N5 service", DataStore.getServiceId());
         assertTrue(PrtStatus.isPrinterReady());
+        assertEquals(Arrays.asList("UPDATE_STATUS true", "SET_CONTRAST true", "SEEK -10", "RESET true", "CANCEL true"),
+                heard);
     }
 
     @Test
@@ -149,7 +196,20 @@ public class DeviceLibrariesTest
         Files.write(captured.toPath(), morpho.connection());
         Files.write(other.toPath(), "not a template".getBytes(ISO_8859_1));
 
-        assertEquals("Matched", morpho.verifyMatch(enrolled.getPath(), captured.getPath()));
+        assertEquals("MORPHO_SIMULATED_SENSOR_0", morpho.enumarate());
+        // the score comes back through the SDK's Integer argument; verifyMatch prints it
+        PrintStream console = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try
+        {
+            assertEquals("Matched", morpho.verifyMatch(enrolled.getPath(), captured.getPath()));
+        }
+        finally
+        {
+            System.setOut(console);
+        }
+        assertTrue(printed.toString().contains("Matching Score : 10000"));
         assertEquals("Not Matched", morpho.verifyMatch(other.getPath(), captured.getPath()));
         assertEquals(" not valide!!", morpho.verifyMatch(new File(dir, "enrolled.bmp").getPath(), captured.getPath()));
     }

@@ -3,7 +3,9 @@
  * served): only the members the app calls. It simulates one USB sensor with a finger on it: a
  * capture returns a template whose bytes are derived from the finger alone (the same finger always
  * gives the same template), and verifyMatch scores two templates by how far their bytes agree, so
- * templates captured from the same finger match and templates of different fingers do not.
+ * templates captured from the same finger match and templates of different fingers do not. As the
+ * SDK does from its native code, it hands the device count and the matching score back through the
+ * caller's Integer arguments, here with setValue of the stand-ins' native library (stubs/native).
  */
 package com.jalravik.morphosmart.sdk;
 
@@ -26,17 +28,23 @@ public class MorphoDevice
     private boolean open;
     private int internalError;
 
+    static
+    {
+        System.loadLibrary("MorphoNfiq");
+    }
+
+    /** Sets the value of the caller's Integer. */
+    private static native void setValue(Integer target, int value);
+
     public MorphoDevice()
     {
     }
 
-    /**
-     * One simulated sensor is attached. The count cannot be passed back through an Integer, which
-     * is immutable, so nbFound keeps the caller's value.
-     */
+    /** One simulated sensor is attached: nbFound is set to 1. */
     public int initUsbDevicesNameEnum(Integer nbFound)
     {
         internalError = 0;
+        setValue(nbFound, 1);
         return ErrorCodes.MORPHO_OK;
     }
 
@@ -94,8 +102,7 @@ public class MorphoDevice
     /**
      * Matches every template of the first list against every template of the second. The score
      * is the share of agreeing payload bytes, 0..10000; 0 (match) when the best score reaches the
-     * threshold, MORPHOERR_NO_HIT otherwise. The score cannot be passed back through the
-     * immutable Integer.
+     * threshold, MORPHOERR_NO_HIT otherwise. matchingScore is set to the best score.
      */
     public int verifyMatch(int threshold, TemplateList templateList1, TemplateList templateList2,
             Integer matchingScore)
@@ -123,6 +130,7 @@ public class MorphoDevice
                 best = Math.max(best, score(a, b));
             }
         }
+        setValue(matchingScore, best);
         return best >= threshold ? ErrorCodes.MORPHO_OK : ErrorCodes.MORPHOERR_NO_HIT;
     }
 
