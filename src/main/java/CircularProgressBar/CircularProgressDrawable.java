@@ -21,13 +21,11 @@ import android.view.animation.LinearInterpolator;
  * sweep and shrinks back, moving to the next colour on each shrink. progressiveStop lets the
  * current cycle finish, then the arc closes and the drawable stops.
  */
-public class CircularProgressDrawable extends Drawable implements Animatable
-{
+public class CircularProgressDrawable extends Drawable implements Animatable {
     /**
      * Told when a progressive stop has finished.
      */
-    public interface OnEndListener
-    {
+    public interface OnEndListener {
         void onEnd(CircularProgressDrawable drawable);
     }
 
@@ -58,8 +56,7 @@ public class CircularProgressDrawable extends Drawable implements Animatable
     private OnEndListener mOnEndListener;
 
     private CircularProgressDrawable(int[] colors, float strokeWidth, float sweepSpeed, float rotationSpeed,
-                                     int minSweepAngle, int maxSweepAngle)
-    {
+                                     int minSweepAngle, int maxSweepAngle) {
         mColors = colors;
         mStrokeWidth = strokeWidth;
         mMinSweepAngle = minSweepAngle;
@@ -76,11 +73,9 @@ public class CircularProgressDrawable extends Drawable implements Animatable
         mRotationAnimator.setInterpolator(new LinearInterpolator());
         mRotationAnimator.setDuration((long) (ROTATION_DURATION / rotationSpeed));
         mRotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
-        mRotationAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
-        {
+        mRotationAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ValueAnimator animation)
-            {
+            public void onAnimationUpdate(ValueAnimator animation) {
                 mRotation = (Float) animation.getAnimatedValue();
                 invalidateSelf();
             }
@@ -92,20 +87,16 @@ public class CircularProgressDrawable extends Drawable implements Animatable
         mGrowAnimator = ValueAnimator.ofFloat(0f, 1f);
         mGrowAnimator.setInterpolator(new DecelerateInterpolator());
         mGrowAnimator.setDuration(sweepDuration);
-        mGrowAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
-        {
+        mGrowAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ValueAnimator animation)
-            {
+            public void onAnimationUpdate(ValueAnimator animation) {
                 mSweep = mMinSweepAngle + animation.getAnimatedFraction() * sweepRange;
                 invalidateSelf();
             }
         });
-        mGrowAnimator.addListener(new CycleListener()
-        {
+        mGrowAnimator.addListener(new CycleListener() {
             @Override
-            void onCycleEnd()
-            {
+            void onCycleEnd() {
                 mShrinkAnimator.start();
             }
         });
@@ -115,32 +106,26 @@ public class CircularProgressDrawable extends Drawable implements Animatable
         mShrinkAnimator = ValueAnimator.ofFloat(0f, 1f);
         mShrinkAnimator.setInterpolator(new DecelerateInterpolator());
         mShrinkAnimator.setDuration(sweepDuration);
-        mShrinkAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
-        {
+        mShrinkAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ValueAnimator animation)
-            {
+            public void onAnimationUpdate(ValueAnimator animation) {
                 float fraction = animation.getAnimatedFraction();
                 mStartOffset = mCycleOffset + fraction * sweepRange;
                 mSweep = mMaxSweepAngle - fraction * sweepRange;
                 invalidateSelf();
             }
         });
-        mShrinkAnimator.addListener(new CycleListener()
-        {
+        mShrinkAnimator.addListener(new CycleListener() {
             @Override
-            void onCycleEnd()
-            {
+            void onCycleEnd() {
                 mCycleOffset = (mCycleOffset + sweepRange) % 360f;
                 mStartOffset = mCycleOffset;
                 mColorIndex = (mColorIndex + 1) % mColors.length;
                 mPaint.setColor(mColors[mColorIndex]);
-                if (mStopping)
-                {
+                if (mStopping) {
                     mEndAnimator.start();
                 }
-                else
-                {
+                else {
                     mGrowAnimator.start();
                 }
             }
@@ -149,24 +134,19 @@ public class CircularProgressDrawable extends Drawable implements Animatable
         mEndAnimator = ValueAnimator.ofFloat(1f, 0f);
         mEndAnimator.setInterpolator(new LinearInterpolator());
         mEndAnimator.setDuration(END_DURATION);
-        mEndAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener()
-        {
+        mEndAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
-            public void onAnimationUpdate(ValueAnimator animation)
-            {
+            public void onAnimationUpdate(ValueAnimator animation) {
                 mEndScale = (Float) animation.getAnimatedValue();
                 invalidateSelf();
             }
         });
-        mEndAnimator.addListener(new CycleListener()
-        {
+        mEndAnimator.addListener(new CycleListener() {
             @Override
-            void onCycleEnd()
-            {
+            void onCycleEnd() {
                 OnEndListener listener = mOnEndListener;
                 stop();
-                if (listener != null)
-                {
+                if (listener != null) {
                     listener.onEnd(CircularProgressDrawable.this);
                 }
             }
@@ -176,27 +156,22 @@ public class CircularProgressDrawable extends Drawable implements Animatable
     /**
      * Runs onCycleEnd only when an animator ends on its own, not when stop() cancels it.
      */
-    private abstract static class CycleListener extends AnimatorListenerAdapter
-    {
+    private abstract static class CycleListener extends AnimatorListenerAdapter {
         private boolean mCancelled;
 
         @Override
-        public void onAnimationStart(Animator animation)
-        {
+        public void onAnimationStart(Animator animation) {
             mCancelled = false;
         }
 
         @Override
-        public void onAnimationCancel(Animator animation)
-        {
+        public void onAnimationCancel(Animator animation) {
             mCancelled = true;
         }
 
         @Override
-        public void onAnimationEnd(Animator animation)
-        {
-            if (!mCancelled)
-            {
+        public void onAnimationEnd(Animator animation) {
+            if (!mCancelled) {
                 onCycleEnd();
             }
         }
@@ -205,11 +180,9 @@ public class CircularProgressDrawable extends Drawable implements Animatable
     }
 
     @Override
-    public void draw(Canvas canvas)
-    {
+    public void draw(Canvas canvas) {
         float sweep = mSweep * mEndScale;
-        if (sweep <= 0f)
-        {
+        if (sweep <= 0f) {
             return;
         }
         float start = mRotation + mStartOffset;
@@ -217,38 +190,32 @@ public class CircularProgressDrawable extends Drawable implements Animatable
     }
 
     @Override
-    protected void onBoundsChange(Rect bounds)
-    {
+    protected void onBoundsChange(Rect bounds) {
         super.onBoundsChange(bounds);
         float inset = mStrokeWidth / 2f + 0.5f;
         mArcBounds.set(bounds.left + inset, bounds.top + inset, bounds.right - inset, bounds.bottom - inset);
     }
 
     @Override
-    public void setAlpha(int alpha)
-    {
+    public void setAlpha(int alpha) {
         mPaint.setAlpha(alpha);
         invalidateSelf();
     }
 
     @Override
-    public void setColorFilter(ColorFilter colorFilter)
-    {
+    public void setColorFilter(ColorFilter colorFilter) {
         mPaint.setColorFilter(colorFilter);
         invalidateSelf();
     }
 
     @Override
-    public int getOpacity()
-    {
+    public int getOpacity() {
         return PixelFormat.TRANSLUCENT;
     }
 
     @Override
-    public void start()
-    {
-        if (mRunning)
-        {
+    public void start() {
+        if (mRunning) {
             return;
         }
         mRunning = true;
@@ -264,10 +231,8 @@ public class CircularProgressDrawable extends Drawable implements Animatable
     }
 
     @Override
-    public void stop()
-    {
-        if (!mRunning)
-        {
+    public void stop() {
+        if (!mRunning) {
             return;
         }
         mRunning = false;
@@ -281,16 +246,14 @@ public class CircularProgressDrawable extends Drawable implements Animatable
     }
 
     @Override
-    public boolean isRunning()
-    {
+    public boolean isRunning() {
         return mRunning;
     }
 
     /**
      * Ends the animation after the current grow-and-shrink cycle.
      */
-    public void progressiveStop()
-    {
+    public void progressiveStop() {
         progressiveStop(null);
     }
 
@@ -298,12 +261,9 @@ public class CircularProgressDrawable extends Drawable implements Animatable
      * As progressiveStop(), then tells listener once the arc has closed. If the drawable is not
      * running the listener is told at once.
      */
-    public void progressiveStop(OnEndListener listener)
-    {
-        if (!mRunning)
-        {
-            if (listener != null)
-            {
+    public void progressiveStop(OnEndListener listener) {
+        if (!mRunning) {
+            if (listener != null) {
                 listener.onEnd(this);
             }
             return;
@@ -315,8 +275,7 @@ public class CircularProgressDrawable extends Drawable implements Animatable
     /**
      * Collects the look of the spinner; every value has a default, so build() alone works.
      */
-    public static class Builder
-    {
+    public static class Builder {
         private int[] mColors = {Color.parseColor("#33b5e5")};
         private float mStrokeWidth;
         private float mSweepSpeed = 1f;
@@ -324,87 +283,71 @@ public class CircularProgressDrawable extends Drawable implements Animatable
         private int mMinSweepAngle = 20;
         private int mMaxSweepAngle = 300;
 
-        public Builder(Context context)
-        {
+        public Builder(Context context) {
             this(context, false);
         }
 
         /**
          * editMode is true in the layout editor; the defaults are the same either way.
          */
-        public Builder(Context context, boolean editMode)
-        {
+        public Builder(Context context, boolean editMode) {
             mStrokeWidth = 4f * context.getResources().getDisplayMetrics().density;
         }
 
-        public Builder color(int color)
-        {
+        public Builder color(int color) {
             mColors = new int[]{color};
             return this;
         }
 
-        public Builder colors(int[] colors)
-        {
-            if (colors == null || colors.length == 0)
-            {
+        public Builder colors(int[] colors) {
+            if (colors == null || colors.length == 0) {
                 throw new IllegalArgumentException("At least one colour is needed");
             }
             mColors = colors.clone();
             return this;
         }
 
-        public Builder sweepSpeed(float sweepSpeed)
-        {
-            if (sweepSpeed <= 0f)
-            {
+        public Builder sweepSpeed(float sweepSpeed) {
+            if (sweepSpeed <= 0f) {
                 throw new IllegalArgumentException("Sweep speed must be positive");
             }
             mSweepSpeed = sweepSpeed;
             return this;
         }
 
-        public Builder rotationSpeed(float rotationSpeed)
-        {
-            if (rotationSpeed <= 0f)
-            {
+        public Builder rotationSpeed(float rotationSpeed) {
+            if (rotationSpeed <= 0f) {
                 throw new IllegalArgumentException("Rotation speed must be positive");
             }
             mRotationSpeed = rotationSpeed;
             return this;
         }
 
-        public Builder strokeWidth(float strokeWidth)
-        {
-            if (strokeWidth < 0f)
-            {
+        public Builder strokeWidth(float strokeWidth) {
+            if (strokeWidth < 0f) {
                 throw new IllegalArgumentException("Stroke width must not be negative");
             }
             mStrokeWidth = strokeWidth;
             return this;
         }
 
-        public Builder minSweepAngle(int minSweepAngle)
-        {
-            if (minSweepAngle <= 0 || minSweepAngle > 360)
-            {
+        public Builder minSweepAngle(int minSweepAngle) {
+            if (minSweepAngle <= 0 || minSweepAngle > 360) {
                 throw new IllegalArgumentException("Minimum sweep must be in 1..360");
             }
             mMinSweepAngle = minSweepAngle;
             return this;
         }
 
-        public Builder maxSweepAngle(int maxSweepAngle)
-        {
-            if (maxSweepAngle <= 0 || maxSweepAngle > 360)
-            {
+        public Builder maxSweepAngle(int maxSweepAngle) {
+            if (maxSweepAngle <= 0 || maxSweepAngle > 360) {
                 throw new IllegalArgumentException("Maximum sweep must be in 1..360");
             }
             mMaxSweepAngle = maxSweepAngle;
             return this;
         }
 
-        public CircularProgressDrawable build()
-        {
+        public CircularProgressDrawable build() {
             int min = Math.min(mMinSweepAngle, mMaxSweepAngle);
             int max = Math.max(mMinSweepAngle, mMaxSweepAngle);
             return new CircularProgressDrawable(mColors, mStrokeWidth, mSweepSpeed, mRotationSpeed, min, max);

@@ -9,7 +9,6 @@ import org.json.JSONObject;
  * image fetch, the synthetic {"IMAGE": uri} object) to the parser held by the request, and the
  * matching Interface casts the returned model to its own reply type.
  */
-public abstract class BaseParser
-{
+public abstract class BaseParser {
     public abstract BaseModel doParsing(JSONObject jsonObject);
 }

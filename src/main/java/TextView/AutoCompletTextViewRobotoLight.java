@@ -10,20 +10,16 @@ import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
  * com.dalvolix.mobiproplus.databinding). A plain AppCompatAutoCompleteTextView; it loads no font of
  * its own.
  */
-public class AutoCompletTextViewRobotoLight extends AppCompatAutoCompleteTextView
-{
-    public AutoCompletTextViewRobotoLight(Context context)
-    {
+public class AutoCompletTextViewRobotoLight extends AppCompatAutoCompleteTextView {
+    public AutoCompletTextViewRobotoLight(Context context) {
         super(context);
     }
 
-    public AutoCompletTextViewRobotoLight(Context context, AttributeSet attrs)
-    {
+    public AutoCompletTextViewRobotoLight(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public AutoCompletTextViewRobotoLight(Context context, AttributeSet attrs, int defStyleAttr)
-    {
+    public AutoCompletTextViewRobotoLight(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
 }

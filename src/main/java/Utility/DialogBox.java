@@ -10,49 +10,39 @@ import android.util.Log;
 /**
  * Message dialog with a single OK button, used to show server and connection messages.
  */
-public class DialogBox
-{
+public class DialogBox {
     private static final String TAG = "DialogBox";
 
-    public DialogBox()
-    {
+    public DialogBox() {
     }
 
     /**
      * Shows title and message over the given activity. An empty title leaves the dialog without
      * a title bar. Nothing is shown for an activity that is finishing, since the window is gone.
      */
-    public static void showDialog(Context context, String title, String message)
-    {
-        if (context == null)
-        {
+    public static void showDialog(Context context, String title, String message) {
+        if (context == null) {
             return;
         }
-        if (context instanceof Activity && ((Activity) context).isFinishing())
-        {
+        if (context instanceof Activity && ((Activity) context).isFinishing()) {
             return;
         }
-        try
-        {
+        try {
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
-            if (!TextUtils.isEmpty(title))
-            {
+            if (!TextUtils.isEmpty(title)) {
                 builder.setTitle(title);
             }
             builder.setMessage(message == null ? "" : message);
             builder.setCancelable(false);
-            builder.setPositiveButton("OK", new DialogInterface.OnClickListener()
-            {
+            builder.setPositiveButton("OK", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialog, int which)
-                {
+                public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                 }
             });
             builder.create().show();
         }
-        catch (Exception e)
-        {
+        catch (Exception e) {
             Log.d(TAG, "Unable to show dialog " + e.toString());
         }
     }

@@ -16,8 +16,7 @@ import java.io.OutputStream;
 /**
  * File helpers for images picked from the gallery, the cropper or the camera before upload.
  */
-public class ImageUtils
-{
+public class ImageUtils {
     /**
      * Longest side, in pixels, an image keeps after compressImage.
      */
@@ -27,32 +26,25 @@ public class ImageUtils
     /**
      * Copies whatever the URI points at (file or content) into dst, replacing it.
      */
-    public static void creatFile(Uri src, File dst, Context context) throws IOException
-    {
+    public static void creatFile(Uri src, File dst, Context context) throws IOException {
         InputStream in = context.getContentResolver().openInputStream(src);
-        if (in == null)
-        {
+        if (in == null) {
             throw new IOException("Cannot open " + src);
         }
-        try
-        {
+        try {
             OutputStream out = new FileOutputStream(dst);
-            try
-            {
+            try {
                 byte[] buf = new byte[8192];
                 int len;
-                while ((len = in.read(buf)) > 0)
-                {
+                while ((len = in.read(buf)) > 0) {
                     out.write(buf, 0, len);
                 }
             }
-            finally
-            {
+            finally {
                 out.close();
             }
         }
-        finally
-        {
+        finally {
             in.close();
         }
     }
@@ -61,30 +53,25 @@ public class ImageUtils
      * Re-encodes the image at path as a JPEG in place, scaled down so its longest side is at most
      * MAX_SIDE and turned upright according to its EXIF orientation.
      */
-    public static void compressImage(String path) throws IOException
-    {
-        if (path == null)
-        {
+    public static void compressImage(String path) throws IOException {
+        if (path == null) {
             throw new IOException("No image path");
         }
         BitmapFactory.Options bounds = new BitmapFactory.Options();
         bounds.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, bounds);
-        if (bounds.outWidth <= 0 || bounds.outHeight <= 0)
-        {
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) {
             throw new IOException("Not an image: " + path);
         }
 
         int sample = 1;
-        while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_SIDE)
-        {
+        while (Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= MAX_SIDE) {
             sample *= 2;
         }
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inSampleSize = sample;
         Bitmap bitmap = BitmapFactory.decodeFile(path, options);
-        if (bitmap == null)
-        {
+        if (bitmap == null) {
             throw new IOException("Cannot decode " + path);
         }
 
@@ -92,32 +79,26 @@ public class ImageUtils
         int height = bitmap.getHeight();
         float scale = Math.min(1f, (float) MAX_SIDE / Math.max(width, height));
         Matrix matrix = new Matrix();
-        if (scale < 1f)
-        {
+        if (scale < 1f) {
             matrix.postScale(scale, scale);
         }
         int rotation = getRotation(path);
-        if (rotation != 0)
-        {
+        if (rotation != 0) {
             matrix.postRotate(rotation);
         }
-        if (!matrix.isIdentity())
-        {
+        if (!matrix.isIdentity()) {
             Bitmap transformed = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
-            if (transformed != bitmap)
-            {
+            if (transformed != bitmap) {
                 bitmap.recycle();
                 bitmap = transformed;
             }
         }
 
         OutputStream out = new FileOutputStream(path);
-        try
-        {
+        try {
             bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out);
         }
-        finally
-        {
+        finally {
             out.close();
             bitmap.recycle();
         }
@@ -126,22 +107,17 @@ public class ImageUtils
     /**
      * Copies the camera's file at srcPath into dst.
      */
-    public static void createfilefromcamera(String srcPath, File dst) throws IOException
-    {
-        if (!FileUtils.copy(new File(srcPath), dst))
-        {
+    public static void createfilefromcamera(String srcPath, File dst) throws IOException {
+        if (!FileUtils.copy(new File(srcPath), dst)) {
             throw new IOException("Cannot copy " + srcPath);
         }
     }
 
-    private static int getRotation(String path)
-    {
-        try
-        {
+    private static int getRotation(String path) {
+        try {
             ExifInterface exif = new ExifInterface(path);
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-            switch (orientation)
-            {
+            switch (orientation) {
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     return 90;
                 case ExifInterface.ORIENTATION_ROTATE_180:
@@ -152,8 +128,7 @@ public class ImageUtils
                     return 0;
             }
         }
-        catch (IOException e)
-        {
+        catch (IOException e) {
             return 0;
         }
     }

@@ -18,8 +18,7 @@ import android.view.ViewGroup;
  * A plain drawing surface the customer signs on with a finger. Strokes are kept as one path;
  * save() renders them in black on white.
  */
-public class Signature extends View
-{
+public class Signature extends View {
     private static final String TAG = "Signature";
     private static final float STROKE_WIDTH_DP = 3f;
 
@@ -33,8 +32,7 @@ public class Signature extends View
      * container is the layout the view is placed in; its size is used when the view itself has
      * not been laid out yet. callback is told about each stroke and each clear; it may be null.
      */
-    public Signature(Context context, AttributeSet attrs, ViewGroup container, SignatureInterface callback)
-    {
+    public Signature(Context context, AttributeSet attrs, ViewGroup container, SignatureInterface callback) {
         super(context, attrs);
         mContainer = container;
         mCallback = callback;
@@ -50,13 +48,11 @@ public class Signature extends View
     /**
      * Removes every stroke.
      */
-    public void clear()
-    {
+    public void clear() {
         mPath.reset();
         mHasSignature = false;
         invalidate();
-        if (mCallback != null)
-        {
+        if (mCallback != null) {
             mCallback.OnClear();
         }
     }
@@ -65,55 +61,45 @@ public class Signature extends View
      * The signature as a bitmap of the view's size, or null when nothing has been drawn or the
      * bitmap cannot be made.
      */
-    public Bitmap save()
-    {
-        if (!mHasSignature)
-        {
+    public Bitmap save() {
+        if (!mHasSignature) {
             return null;
         }
         int width = getWidth();
         int height = getHeight();
-        if ((width <= 0 || height <= 0) && mContainer != null)
-        {
+        if ((width <= 0 || height <= 0) && mContainer != null) {
             width = mContainer.getWidth();
             height = mContainer.getHeight();
         }
-        if (width <= 0 || height <= 0)
-        {
+        if (width <= 0 || height <= 0) {
             return null;
         }
-        try
-        {
+        try {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
             canvas.drawColor(Color.WHITE);
             canvas.drawPath(mPath, mPaint);
             return bitmap;
         }
-        catch (Exception | OutOfMemoryError e)
-        {
+        catch (Exception | OutOfMemoryError e) {
             Log.d(TAG, "save failed " + e.toString());
             return null;
         }
     }
 
     @Override
-    protected void onDraw(Canvas canvas)
-    {
+    protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         canvas.drawPath(mPath, mPaint);
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent event)
-    {
+    public boolean onTouchEvent(MotionEvent event) {
         float x = event.getX();
         float y = event.getY();
-        switch (event.getActionMasked())
-        {
+        switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                if (getParent() != null)
-                {
+                if (getParent() != null) {
                     // Keeps a scrolling parent from taking the stroke.
                     getParent().requestDisallowInterceptTouchEvent(true);
                 }
@@ -122,8 +108,7 @@ public class Signature extends View
                 mPath.lineTo(x + 0.1f, y + 0.1f);
                 break;
             case MotionEvent.ACTION_MOVE:
-                for (int i = 0; i < event.getHistorySize(); i++)
-                {
+                for (int i = 0; i < event.getHistorySize(); i++) {
                     mPath.lineTo(event.getHistoricalX(i), event.getHistoricalY(i));
                 }
                 mPath.lineTo(x, y);
@@ -136,8 +121,7 @@ public class Signature extends View
         }
         mHasSignature = true;
         invalidate();
-        if (mCallback != null)
-        {
+        if (mCallback != null) {
             mCallback.onTouchevent();
         }
         return true;

@@ -22,8 +22,7 @@ import javax.net.ssl.X509TrustManager;
  * enabled, and a server is trusted only when a certificate of its chain carries the pinned public
  * key (the DER SubjectPublicKeyInfo, given in hex) and is within its validity period.
  */
-public class TLSSocketFactory extends SSLSocketFactory
-{
+public class TLSSocketFactory extends SSLSocketFactory {
     private static final String[] WANTED_PROTOCOLS = {"TLSv1.3", "TLSv1.2"};
 
     private final SSLSocketFactory mDelegate;
@@ -31,33 +30,25 @@ public class TLSSocketFactory extends SSLSocketFactory
     /**
      * hexPublicKey is the pinned key. protocol names the SSLContext protocol; empty means "TLS".
      */
-    public TLSSocketFactory(String hexPublicKey, String protocol) throws KeyManagementException, NoSuchAlgorithmException
-    {
+    public TLSSocketFactory(String hexPublicKey, String protocol) throws KeyManagementException, NoSuchAlgorithmException {
         final byte[] pinnedKey = hexToBytes(hexPublicKey);
         SSLContext context = SSLContext.getInstance(protocol == null || protocol.isEmpty() ? "TLS" : protocol);
-        TrustManager pinningTrustManager = new X509TrustManager()
-        {
+        TrustManager pinningTrustManager = new X509TrustManager() {
             @Override
-            public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException
-            {
+            public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
                 throw new CertificateException("Client certificates are not accepted");
             }
 
             @Override
-            public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException
-            {
-                if (pinnedKey == null)
-                {
+            public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
+                if (pinnedKey == null) {
                     throw new CertificateException("No valid pinned key");
                 }
-                if (chain == null || chain.length == 0)
-                {
+                if (chain == null || chain.length == 0) {
                     throw new CertificateException("Empty certificate chain");
                 }
-                for (X509Certificate certificate : chain)
-                {
-                    if (Arrays.equals(pinnedKey, certificate.getPublicKey().getEncoded()))
-                    {
+                for (X509Certificate certificate : chain) {
+                    if (Arrays.equals(pinnedKey, certificate.getPublicKey().getEncoded())) {
                         certificate.checkValidity();
                         return;
                     }
@@ -66,8 +57,7 @@ public class TLSSocketFactory extends SSLSocketFactory
             }
 
             @Override
-            public X509Certificate[] getAcceptedIssuers()
-            {
+            public X509Certificate[] getAcceptedIssuers() {
                 return new X509Certificate[0];
             }
         };
@@ -76,72 +66,59 @@ public class TLSSocketFactory extends SSLSocketFactory
     }
 
     @Override
-    public String[] getDefaultCipherSuites()
-    {
+    public String[] getDefaultCipherSuites() {
         return mDelegate.getDefaultCipherSuites();
     }
 
     @Override
-    public String[] getSupportedCipherSuites()
-    {
+    public String[] getSupportedCipherSuites() {
         return mDelegate.getSupportedCipherSuites();
     }
 
     @Override
-    public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException
-    {
+    public Socket createSocket(Socket s, String host, int port, boolean autoClose) throws IOException {
         return enableTLS(mDelegate.createSocket(s, host, port, autoClose));
     }
 
     @Override
-    public Socket createSocket() throws IOException
-    {
+    public Socket createSocket() throws IOException {
         return enableTLS(mDelegate.createSocket());
     }
 
     @Override
-    public Socket createSocket(String host, int port) throws IOException
-    {
+    public Socket createSocket(String host, int port) throws IOException {
         return enableTLS(mDelegate.createSocket(host, port));
     }
 
     @Override
-    public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException
-    {
+    public Socket createSocket(String host, int port, InetAddress localHost, int localPort) throws IOException {
         return enableTLS(mDelegate.createSocket(host, port, localHost, localPort));
     }
 
     @Override
-    public Socket createSocket(InetAddress host, int port) throws IOException
-    {
+    public Socket createSocket(InetAddress host, int port) throws IOException {
         return enableTLS(mDelegate.createSocket(host, port));
     }
 
     @Override
-    public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException
-    {
+    public Socket createSocket(InetAddress address, int port, InetAddress localAddress, int localPort) throws IOException {
         return enableTLS(mDelegate.createSocket(address, port, localAddress, localPort));
     }
 
     /**
      * Leaves only the wanted protocols the platform supports enabled on the socket.
      */
-    private Socket enableTLS(Socket socket)
-    {
-        if (socket instanceof SSLSocket)
-        {
+    private Socket enableTLS(Socket socket) {
+        if (socket instanceof SSLSocket) {
             SSLSocket sslSocket = (SSLSocket) socket;
             List<String> supported = Arrays.asList(sslSocket.getSupportedProtocols());
             List<String> enabled = new ArrayList<>();
-            for (String protocol : WANTED_PROTOCOLS)
-            {
-                if (supported.contains(protocol))
-                {
+            for (String protocol : WANTED_PROTOCOLS) {
+                if (supported.contains(protocol)) {
                     enabled.add(protocol);
                 }
             }
-            if (!enabled.isEmpty())
-            {
+            if (!enabled.isEmpty()) {
                 sslSocket.setEnabledProtocols(enabled.toArray(new String[0]));
             }
         }
@@ -152,20 +129,16 @@ public class TLSSocketFactory extends SSLSocketFactory
      * The bytes of the hex text, or null when it is empty or not valid hex, so that no server is
      * trusted.
      */
-    private static byte[] hexToBytes(String hex)
-    {
+    private static byte[] hexToBytes(String hex) {
         String clean = hex == null ? "" : hex.replaceAll("\\s", "");
-        if (clean.isEmpty() || clean.length() % 2 != 0)
-        {
+        if (clean.isEmpty() || clean.length() % 2 != 0) {
             return null;
         }
         byte[] out = new byte[clean.length() / 2];
-        for (int i = 0; i < out.length; i++)
-        {
+        for (int i = 0; i < out.length; i++) {
             int high = Character.digit(clean.charAt(i * 2), 16);
             int low = Character.digit(clean.charAt(i * 2 + 1), 16);
-            if (high < 0 || low < 0)
-            {
+            if (high < 0 || low < 0) {
                 return null;
             }
             out[i] = (byte) ((high << 4) | low);

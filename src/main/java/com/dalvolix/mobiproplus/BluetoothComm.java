@@ -17,8 +17,7 @@ import java.util.UUID;
  * thread; once connected the link's streams are in misIn and mosOut.
  */
 @SuppressLint("MissingPermission")
-public class BluetoothComm
-{
+public class BluetoothComm {
     private static final String TAG = "BluetoothComm";
 
     /**
@@ -35,8 +34,7 @@ public class BluetoothComm
     /**
      * deviceID is the MAC address of the printer.
      */
-    public BluetoothComm(String deviceID)
-    {
+    public BluetoothComm(String deviceID) {
         mDeviceID = deviceID;
     }
 
@@ -44,30 +42,25 @@ public class BluetoothComm
      * Connects to the device and publishes its streams. Returns false, with nothing left open,
      * when Bluetooth is off or missing, the address is invalid, or the connection fails.
      */
-    public boolean createConn()
-    {
+    public boolean createConn() {
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
-        if (adapter == null || !adapter.isEnabled())
-        {
+        if (adapter == null || !adapter.isEnabled()) {
             Log.d(TAG, "Bluetooth is not available");
             return false;
         }
-        try
-        {
+        try {
             BluetoothDevice device = adapter.getRemoteDevice(mDeviceID);
             // A running discovery slows the connection down a lot.
             adapter.cancelDiscovery();
             mSocket = connect(device);
-            if (mSocket == null)
-            {
+            if (mSocket == null) {
                 return false;
             }
             misIn = mSocket.getInputStream();
             mosOut = mSocket.getOutputStream();
             return true;
         }
-        catch (IllegalArgumentException | SecurityException | IOException e)
-        {
+        catch (IllegalArgumentException | SecurityException | IOException e) {
             Log.d(TAG, "createConn failed " + e.toString());
             closeConn();
             return false;
@@ -77,39 +70,29 @@ public class BluetoothComm
     /**
      * Closes the streams and the socket. Safe to call more than once.
      */
-    public void closeConn()
-    {
-        try
-        {
-            if (misIn != null)
-            {
+    public void closeConn() {
+        try {
+            if (misIn != null) {
                 misIn.close();
             }
         }
-        catch (IOException e)
-        {
+        catch (IOException e) {
             Log.d(TAG, "closing input failed " + e.toString());
         }
-        try
-        {
-            if (mosOut != null)
-            {
+        try {
+            if (mosOut != null) {
                 mosOut.close();
             }
         }
-        catch (IOException e)
-        {
+        catch (IOException e) {
             Log.d(TAG, "closing output failed " + e.toString());
         }
-        try
-        {
-            if (mSocket != null)
-            {
+        try {
+            if (mSocket != null) {
                 mSocket.close();
             }
         }
-        catch (IOException e)
-        {
+        catch (IOException e) {
             Log.d(TAG, "closing socket failed " + e.toString());
         }
         misIn = null;
@@ -120,48 +103,39 @@ public class BluetoothComm
     /**
      * Tries the SPP service record first, then, as many printers need, RFCOMM channel 1 directly.
      */
-    private BluetoothSocket connect(BluetoothDevice device)
-    {
+    private BluetoothSocket connect(BluetoothDevice device) {
         BluetoothSocket socket = null;
-        try
-        {
+        try {
             socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
             socket.connect();
             return socket;
         }
-        catch (IOException e)
-        {
+        catch (IOException e) {
             Log.d(TAG, "SPP connect failed, trying channel 1 " + e.toString());
             closeQuietly(socket);
         }
         socket = null;
-        try
-        {
+        try {
             Method method = device.getClass().getMethod("createRfcommSocket", int.class);
             socket = (BluetoothSocket) method.invoke(device, 1);
             socket.connect();
             return socket;
         }
-        catch (Exception e)
-        {
+        catch (Exception e) {
             Log.d(TAG, "channel 1 connect failed " + e.toString());
             closeQuietly(socket);
             return null;
         }
     }
 
-    private static void closeQuietly(BluetoothSocket socket)
-    {
-        if (socket == null)
-        {
+    private static void closeQuietly(BluetoothSocket socket) {
+        if (socket == null) {
             return;
         }
-        try
-        {
+        try {
             socket.close();
         }
-        catch (IOException e)
-        {
+        catch (IOException e) {
             Log.d(TAG, "close failed " + e.toString());
         }
     }

@@ -10,13 +10,11 @@ import java.lang.reflect.Method;
  * system's ACTION_BOND_STATE_CHANGED broadcast.
  */
 @SuppressLint("MissingPermission")
-public class BluetoothPair
-{
+public class BluetoothPair {
     /**
      * Starts pairing; true when the request was accepted.
      */
-    public static boolean createBond(BluetoothDevice device) throws Exception
-    {
+    public static boolean createBond(BluetoothDevice device) throws Exception {
         return device.createBond();
     }
 
@@ -24,8 +22,7 @@ public class BluetoothPair
      * Forgets the pairing through the device's hidden removeBond method; true when the request
      * was accepted.
      */
-    public static boolean removeBond(BluetoothDevice device) throws Exception
-    {
+    public static boolean removeBond(BluetoothDevice device) throws Exception {
         Method method = device.getClass().getMethod("removeBond");
         Object result = method.invoke(device);
         return result instanceof Boolean && (Boolean) result;

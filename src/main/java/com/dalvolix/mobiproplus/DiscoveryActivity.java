@@ -20,30 +20,25 @@ import java.util.ArrayList;
  * printer target under getString(R.string.title_target); for LEOPARD the device's NAME, MAC, COD,
  * RSSI, DEVICE_TYPE and BOND.
  */
-public class DiscoveryActivity extends AppCompatActivity
-{
+public class DiscoveryActivity extends AppCompatActivity {
     private final ArrayList<BluetoothDevice> mDevices = new ArrayList<>();
     private final ArrayList<String> mRssi = new ArrayList<>();
     private final ArrayList<String> mNames = new ArrayList<>();
     private ArrayAdapter<String> mAdapter;
     private BluetoothAdapter mBT;
 
-    private final BroadcastReceiver mFound = new BroadcastReceiver()
-    {
+    private final BroadcastReceiver mFound = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context context, Intent intent)
-        {
+        public void onReceive(Context context, Intent intent) {
             BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
-            if (device != null && !mDevices.contains(device))
-            {
+            if (device != null && !mDevices.contains(device)) {
                 add(device, String.valueOf(intent.getShortExtra(BluetoothDevice.EXTRA_RSSI, Short.MIN_VALUE)));
             }
         }
     };
 
     @Override
-    protected void onCreate(Bundle savedInstanceState)
-    {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ListView list = new ListView(this);
         setContentView(list);
@@ -52,36 +47,30 @@ public class DiscoveryActivity extends AppCompatActivity
         list.setOnItemClickListener((parent, view, position, id) -> choose(position));
 
         mBT = BluetoothAdapter.getDefaultAdapter();
-        if (mBT == null)
-        {
+        if (mBT == null) {
             return;
         }
-        for (BluetoothDevice device : mBT.getBondedDevices())
-        {
+        for (BluetoothDevice device : mBT.getBondedDevices()) {
             add(device, "0");
         }
         registerReceiver(mFound, new IntentFilter(BluetoothDevice.ACTION_FOUND));
         mBT.startDiscovery();
     }
 
-    private void add(BluetoothDevice device, String rssi)
-    {
+    private void add(BluetoothDevice device, String rssi) {
         mDevices.add(device);
         mRssi.add(rssi);
         mNames.add((device.getName() == null ? "" : device.getName()) + "\n" + device.getAddress());
         mAdapter.notifyDataSetChanged();
     }
 
-    private void choose(int position)
-    {
+    private void choose(int position) {
         BluetoothDevice device = mDevices.get(position);
         Intent result = new Intent();
-        if ("EPSON".equals(getIntent().getStringExtra("DEVICE")))
-        {
+        if ("EPSON".equals(getIntent().getStringExtra("DEVICE"))) {
             result.putExtra(getString(R.string.title_target), "BT:" + device.getAddress());
         }
-        else
-        {
+        else {
             result.putExtra("NAME", device.getName());
             result.putExtra("MAC", device.getAddress());
             result.putExtra("COD", device.getBluetoothClass() == null ? "" : String.valueOf(device.getBluetoothClass().getDeviceClass()));
@@ -95,11 +84,9 @@ public class DiscoveryActivity extends AppCompatActivity
     }
 
     @Override
-    protected void onDestroy()
-    {
+    protected void onDestroy() {
         super.onDestroy();
-        if (mBT != null)
-        {
+        if (mBT != null) {
             mBT.cancelDiscovery();
             unregisterReceiver(mFound);
         }

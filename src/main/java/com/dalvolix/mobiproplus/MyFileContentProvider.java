@@ -16,49 +16,40 @@ import java.io.FileNotFoundException;
  * the camera as its output, and the picture then lies in getFilesDir()/newCapturedImage.png.
  * Only that one file is served.
  */
-public class MyFileContentProvider extends ContentProvider
-{
+public class MyFileContentProvider extends ContentProvider {
     public static final String AUTHORITY = "com.dalvolix.mobiproplus.MyFileContentProvider";
     public static final String FILE_NAME = "newCapturedImage.png";
     public static final Uri CONTENT_URI = Uri.parse("content://" + AUTHORITY + "/" + FILE_NAME);
 
     @Override
-    public boolean onCreate()
-    {
+    public boolean onCreate() {
         return true;
     }
 
     @Override
-    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException
-    {
+    public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
         File file = fileFor(uri);
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.parseMode(mode));
     }
 
     @Override
-    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder)
-    {
+    public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         File file;
-        try
-        {
+        try {
             file = fileFor(uri);
         }
-        catch (FileNotFoundException e)
-        {
+        catch (FileNotFoundException e) {
             return null;
         }
         String[] columns = projection != null ? projection
                 : new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
         MatrixCursor cursor = new MatrixCursor(columns, 1);
         Object[] row = new Object[columns.length];
-        for (int i = 0; i < columns.length; i++)
-        {
-            if (OpenableColumns.DISPLAY_NAME.equals(columns[i]))
-            {
+        for (int i = 0; i < columns.length; i++) {
+            if (OpenableColumns.DISPLAY_NAME.equals(columns[i])) {
                 row[i] = FILE_NAME;
             }
-            else if (OpenableColumns.SIZE.equals(columns[i]))
-            {
+            else if (OpenableColumns.SIZE.equals(columns[i])) {
                 row[i] = file.length();
             }
         }
@@ -67,33 +58,27 @@ public class MyFileContentProvider extends ContentProvider
     }
 
     @Override
-    public String getType(Uri uri)
-    {
+    public String getType(Uri uri) {
         return "image/*";
     }
 
     @Override
-    public Uri insert(Uri uri, ContentValues values)
-    {
+    public Uri insert(Uri uri, ContentValues values) {
         throw new UnsupportedOperationException("insert is not supported");
     }
 
     @Override
-    public int delete(Uri uri, String selection, String[] selectionArgs)
-    {
+    public int delete(Uri uri, String selection, String[] selectionArgs) {
         throw new UnsupportedOperationException("delete is not supported");
     }
 
     @Override
-    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs)
-    {
+    public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
         throw new UnsupportedOperationException("update is not supported");
     }
 
-    private File fileFor(Uri uri) throws FileNotFoundException
-    {
-        if (!FILE_NAME.equals(uri.getLastPathSegment()) || uri.getPathSegments().size() != 1)
-        {
+    private File fileFor(Uri uri) throws FileNotFoundException {
+        if (!FILE_NAME.equals(uri.getLastPathSegment()) || uri.getPathSegments().size() != 1) {
             throw new FileNotFoundException("Unknown file " + uri);
         }
         return new File(getContext().getFilesDir(), FILE_NAME);

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 4: account information for a typed account number. */
+/** Account information for a typed account number. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountInformationTest extends FreshServer
 {

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 7: find an account by a search option and hand its number back to account information. */
+/** Find an account by a search option and hand its number back to account information. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSearchTest extends FreshServer
 {

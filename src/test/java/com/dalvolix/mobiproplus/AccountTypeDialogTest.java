@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the branch / account-type dialog of the home tiles starts the tile's screen with the choice. */
+/** The branch / account-type dialog of the home tiles starts the tile's screen with the choice. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTypeDialogTest extends FreshServer
 {

@@ -51,7 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
-/** Jobs 6 and 25 to 28: photo, signature and KYC document upload, a drawn signature, confirmation of openings. */
+/** Photo, signature and KYC document upload, a drawn signature, confirmation of openings. */
 @RunWith(RobolectricTestRunner.class)
 public class DocumentUploadTest extends FreshServer
 {

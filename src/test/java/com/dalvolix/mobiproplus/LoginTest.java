@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 1, 2, 36 and 37: log in (with and without OTP), change the password, log out. */
+/** Log in (with and without OTP), change the password, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends FreshServer
 {

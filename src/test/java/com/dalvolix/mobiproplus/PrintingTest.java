@@ -39,7 +39,7 @@ import java.util.Collections;
 
 import Utility.MySharedPreference;
 
-/** Jobs 35, 9 and 14: choose the printer, print the mini statement and the transaction receipt. */
+/** Choose the printer, print the mini statement and the transaction receipt. */
 @RunWith(RobolectricTestRunner.class)
 public class PrintingTest extends FreshServer
 {

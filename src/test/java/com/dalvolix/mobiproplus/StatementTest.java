@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 
-/** Jobs 8, 10, 11 and 12: mini and detailed statement of an account, each exported to PDF. */
+/** Mini and detailed statement of an account, each exported to PDF. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone's screen, tall enough to show the three rows
 public class StatementTest extends FreshServer

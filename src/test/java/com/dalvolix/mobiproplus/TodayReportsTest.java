@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 29 to 33: account-opening lead, today's collection and openings, our branches, agent profile. */
+/** Account-opening lead, today's collection and openings, our branches, agent profile. */
 @RunWith(RobolectricTestRunner.class)
 public class TodayReportsTest extends FreshServer
 {

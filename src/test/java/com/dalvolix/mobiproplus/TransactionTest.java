@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 13, 15 and 16: deposit and withdrawal, the account's details and images, the FD screen. */
+/** Deposit and withdrawal, the account's details and images, the FD screen. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionTest extends FreshServer
 {

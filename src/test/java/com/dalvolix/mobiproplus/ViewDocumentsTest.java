@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: an account's photo, signature and document image, as the server stores them. */
+/** An account's photo, signature and document image, as the server stores them. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewDocumentsTest extends FreshServer
 {

@@ -7,8 +7,7 @@ import com.alvevex.n5service.messages.MessageCodes;
  * are the message codes of the matching requests sent by Requestor; NOP (0x00) stands for a
  * broadcast without an opcode.
  */
-public enum PrtActions
-{
+public enum PrtActions {
     NOP(MessageCodes.NONE.getValue()),
     CANCEL(MessageCodes.PRINT_OP_CANCEL.getValue()),
     RESET(MessageCodes.PRINT_OP_RESET.getValue()),
@@ -28,8 +27,7 @@ public enum PrtActions
     /**
      * Any unmatched value falls back to NOP.
      */
-    public static PrtActions getByValue(int val)
-    {
+    public static PrtActions getByValue(int val) {
         for (PrtActions item : PrtActions.values())
             if (item.getValue() == val) return item;
         return defaultEnum;

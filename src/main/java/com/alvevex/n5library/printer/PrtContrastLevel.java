@@ -4,8 +4,7 @@ package com.alvevex.n5library.printer;
  * Print contrast steps for PrtActionRequest.setPrintContrast. Values are sent to the service as
  * one signed byte, relative to the printer's normal contrast (0); there is no reverse lookup.
  */
-public enum PrtContrastLevel
-{
+public enum PrtContrastLevel {
     LIGHTEST(-2),
     LIGHT(-1),
     NORMAL(0),
