@@ -1,7 +1,7 @@
 #!/usr/bin/env bash
 # Runs in Maven's generate-sources phase (see pom.xml): puts the classes of the unpacked AARs on the class path,
 # compiles the app's and the AARs' resources with Debian's aapt (R classes for every package plus the resource
-# APK that Robolectric reads), and builds the stand-in of the native library URLConst (stubs/native).
+# APK that Robolectric reads), and builds the stand-ins of the native libraries URLConst and MorphoNfiq (stubs/native).
 set -euo pipefail
 target="$1"
 base="$(cd "$(dirname "$0")/.." && pwd)"
