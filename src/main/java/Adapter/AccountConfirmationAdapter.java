@@ -64,8 +64,8 @@ public class AccountConfirmationAdapter extends RecyclerView.Adapter<RecyclerVie
                 holder.btnUpload.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // position is the value captured when this row was bound.
-                        onUploadClick.onUploadDocument(response,position);
+                        // The row's position now, not when it was bound: earlier rows may be gone.
+                        onUploadClick.onUploadDocument(response,holder.getBindingAdapterPosition());
                     }
                 });
             }
@@ -78,7 +78,7 @@ public class AccountConfirmationAdapter extends RecyclerView.Adapter<RecyclerVie
             holder.btnConfirm.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    onUploadClick.onConfirmClick(response,position);
+                    onUploadClick.onConfirmClick(response,holder.getBindingAdapterPosition());
                 }
             });
         }
@@ -127,8 +127,8 @@ public class AccountConfirmationAdapter extends RecyclerView.Adapter<RecyclerVie
     }
 
     /**
-     * Implemented by the host screen; both calls receive the row's RESPONSE and its bound
-     * position.
+     * Implemented by the host screen; both calls receive the row's RESPONSE and its position when
+     * tapped.
      */
     public interface OnUploadClick {
         void onUploadDocument(ConfirmationPendingResModel.RESPONSE response, int position);

@@ -53,6 +53,7 @@ import java.net.URLConnection;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
@@ -130,10 +131,9 @@ public abstract class BaseRequest {
     }
 
     public BaseRequest() {
-        // The value is seconds since the epoch as a double, so 1700000000123 ms becomes
-        // "1.700000000123E9". It is fixed for the life of this object and names the cached image
-        // file in GetImageAsync.
-        clientID = (System.currentTimeMillis() / 1000.000) + "";
+        // A random UUID, so two request objects made in the same millisecond still differ. It is
+        // fixed for the life of this object and names the cached image file in GetImageAsync.
+        clientID = UUID.randomUUID().toString();
         // METHOD starts empty so the equals checks never see null. Any value other than Const.POST
         // is sent as GET.
         METHOD = "";
@@ -755,7 +755,7 @@ public abstract class BaseRequest {
 
             try {
                 // The name comes from clientID, so every download made through the same request
-                // object overwrites the same cache file, e.g. "1.700000000123E9.jpg".
+                // object overwrites the same cache file, e.g. "<uuid>.jpg".
                 f = new File(onReplyDelegate.getContext().getCacheDir(), clientID + ".jpg");
                 out = new FileOutputStream(f);
 

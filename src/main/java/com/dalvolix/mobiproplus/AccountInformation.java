@@ -238,19 +238,20 @@ public class AccountInformation extends BaseActivity implements AdapterView.OnIt
                 fd_rd_layout.setVisibility(View.VISIBLE);
             }
             accountInformation.setVisibility(View.VISIBLE);
+            tempIsFor = "P";
+            sendRequestForImage(res_accountDetails.getmResponse().get(0).getmAccountNumber(), res_accountDetails.getmResponse().get(0).getmAccountType(), "P");
         }
         else if (ResModel instanceof Res_Get_Photo) {
             Res_Get_Photo res_get_photo = (Res_Get_Photo) ResModel;
             // Only tempIsFor tells which image this response carries. After the photo is shown,
             // the signature is requested and tempIsFor moves to "S" so the next response lands in
-            // ivSign.
+            // ivSign, which ends the chain.
             if (tempIsFor.equals("P")) {
                 ivPhoto.setImageURI(Uri.parse(res_get_photo.getImage()));
                 sendRequestForImage(res_accountDetails.getmResponse().get(0).getmAccountNumber(), res_accountDetails.getmResponse().get(0).getmAccountType(), "S");
                 tempIsFor = "S";
             } else if (tempIsFor.equals("S")) {
                 ivSign.setImageURI(Uri.parse(res_get_photo.getImage()));
-                sendRequestForImage(res_accountDetails.getmResponse().get(0).getmAccountNumber(), res_accountDetails.getmResponse().get(0).getmAccountType(), "P");
             }
         }
 

@@ -204,7 +204,7 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
         // the draft's saved model, else from the login; the type from the type list.
         if (gsAcctParentType == null) {
             typeFromList = true;
-            gsBranchCd = req_saving_or_fd_accountOpen.getmBranchCode() != null
+            gsBranchCd = !req_saving_or_fd_accountOpen.getmBranchCode().isEmpty()
                     ? req_saving_or_fd_accountOpen.getmBranchCode() : MySharedPreference.getBranchCode(this);
             gsAcctTypeNM = "Choose account type";
         }

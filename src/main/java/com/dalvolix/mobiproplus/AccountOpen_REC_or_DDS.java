@@ -540,11 +540,13 @@ public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClick
 
         } else if (baseModel instanceof Res_PeriodForAccountOpen) {
             Res_PeriodForAccountOpen res_periodForAccountOpen = (Res_PeriodForAccountOpen) baseModel;
+            instNoList.clear();
+            instNoList.add(0, "Select Installment No");
 
             for (int i = 0; i < res_periodForAccountOpen.getmResponse().size(); i++) {
 
-                // Each installment number from the response is appended to the current list, and
-                // the saved number is reselected by its text.
+                // The response's installment numbers replace the earlier type's, and the saved
+                // number is reselected by its text.
                 instNoList.add(res_periodForAccountOpen.getmResponse().get(i).getmInstNo());
                 adapterInstallmentNumber.notifyDataSetChanged();
 

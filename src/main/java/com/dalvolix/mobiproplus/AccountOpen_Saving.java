@@ -495,6 +495,8 @@ public class AccountOpen_Saving extends BaseActivity implements View.OnClickList
 
         else if (model instanceof Res_PeriodForAccountOpen) {
             Res_PeriodForAccountOpen response_periodForAccountOpen = (Res_PeriodForAccountOpen) model;
+            instNoList.clear();
+            instNoList.add(0, "Select Installment No");
             for (int i = 0; i < response_periodForAccountOpen.getmResponse().size(); i++) {
                 instNoList.add(response_periodForAccountOpen.getmResponse().get(i).getmInstNo());
                 adapterInstNo.notifyDataSetChanged();

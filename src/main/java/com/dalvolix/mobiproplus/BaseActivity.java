@@ -127,12 +127,12 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewInte
     }
 
     /**
-     * selData is expected to be an entry of dataList. A null or blank value leaves the current
-     * selection unchanged.
+     * A null or blank value, or one not in dataList (such as a code from the customer search),
+     * leaves the current selection unchanged.
      */
     public void setSelectedDataInSpinner(Spinner spinnerData, ArrayList<String> dataList, String selData) {
 
-        if (selData != null && selData.trim().length() > 0) {
+        if (selData != null && selData.trim().length() > 0 && dataList.contains(selData)) {
 
             spinnerData.setSelection(dataList.indexOf(selData));
         }

@@ -444,14 +444,15 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
     private void selectAccountTypeDialog(final String option_type) {
         View view = LayoutInflater.from(mContext).inflate(R.layout.customdialog_account_type, null);
         mTrnbranchList.clear();
+        lb_acct_list = false;
 
         dialogTitle = (TextView) view.findViewById(R.id.dialog_title);
 
         if (option_type.equalsIgnoreCase("ACCT_TRN")) {
             dialogTitle.setText("Account Transaction");
             // lb_acct_list is set for transaction, information, mini statement and detail
-            // statement. Combined with acctlistFlag, it decides whether the account-number spinner
-            // is shown and required.
+            // statement, and cleared above for the rest. Combined with acctlistFlag, it decides
+            // whether the account-number spinner is shown and required.
             lb_acct_list = true;
         } else if (option_type.equalsIgnoreCase("ACCT_OPEN")) {
             dialogTitle.setText("Account Opening");

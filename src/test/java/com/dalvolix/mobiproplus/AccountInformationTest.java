@@ -36,7 +36,7 @@ public class AccountInformationTest extends FreshServer
     }
 
     @Test
-    public void submitShowsTheAccountsDetails()
+    public void submitShowsTheAccountsDetailsPhotoAndSignature() throws Exception
     {
         AccountInformation info = info();
         lookUp(info, "100001");
@@ -48,6 +48,10 @@ public class AccountInformationTest extends FreshServer
             assertTrue(value + " in " + shown, shown.contains(value));
         }
         assertFalse(info.findViewById(R.id.fd_rd_layout).isShown());
+        ViewDocumentsTest.assertColour(70, 130, 180, info, R.id.imageviewphoto);
+        ViewDocumentsTest.assertColour(30, 30, 90, info, R.id.accountinfosignature);
+        Thread.sleep(300);
+        assertEquals(2, BankServer.log().split("GETSIGNPHOTO").length - 1);
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.dalvolix.mobiproplus;
 
+import static com.dalvolix.mobiproplus.Screens.next;
 import static com.dalvolix.mobiproplus.Screens.open;
 import static com.dalvolix.mobiproplus.Screens.tile;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.Spinner;
@@ -37,5 +39,15 @@ public class AccountTypeDialogTest extends FreshServer
         assertEquals("SB", extras.getString("ACCOUNT_TYPE"));
         assertEquals("SB", extras.getString("ACCOUNT_PARENT_TYPE"));
         assertEquals("Saving Account", ((Spinner) info.findViewById(R.id.accountinformation_accounttype)).getSelectedItem());
+    }
+
+    @Test
+    public void agentWithAnAccountListOpensAnAccountAfterAnInformationDialog()
+    {
+        HomeScreen home = next(LoginTest.login("agent3", "pass789"), HomeScreen.class);
+        AlertDialog info = tile(home, R.id.homescreen_ll_accountinformation);
+        assertTrue(info.findViewById(R.id.customdialog_accountlist_spinner).isShown());
+        info.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        AccountOpenTest.open(home, "Saving Account");
     }
 }

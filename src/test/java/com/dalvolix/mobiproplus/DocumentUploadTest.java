@@ -259,19 +259,25 @@ public class DocumentUploadTest extends FreshServer
     }
 
     @Test
-    public void confirmedOpeningLeavesThePendingList() throws Exception
+    public void confirmedOpeningsLeaveThePendingListOneAfterTheOther() throws Exception
     {
         HomeScreen home = LoginTest.home();
         openAccount("Kiran", "Patil");
+        openAccount("Meena", "Rao");
         AccountConfirmationActivity pending = open(home, R.id.homescreen_ll_accountconfirm, "Main Branch", "Saving Account",
                 AccountConfirmationActivity.class);
         RecyclerView rows = pending.findViewById(R.id.accountList);
-        waitFor(() -> textOf(rows).contains("Kiran Patil"));
-        tap(rows.getChildAt(0), R.id.btnConfirm);
-        dialogWith("Account Confirmation");
-        shownAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        waitFor(() -> rows.getAdapter().getItemCount() == 0);
-        assertFalse(post("GETPENDINGCONF", "{\"USER_NM\":\"agent1\",\"COMP_CD\":\"001\",\"BRANCH_CD\":\"001\","
-                + "\"ACCT_TYPE\":\"SB\"}").contains("Kiran Patil"));
+        waitFor(() -> textOf(rows).contains("Meena Rao"));
+        for (int left : new int[] {1, 0})
+        {
+            // the first row, then the one that moved up into its place
+            tap(rows.findViewHolderForAdapterPosition(0).itemView, R.id.btnConfirm);
+            dialogWith("Account Confirmation");
+            shownAlert().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            waitFor(() -> rows.getAdapter().getItemCount() == left);
+        }
+        String still = post("GETPENDINGCONF", "{\"USER_NM\":\"agent1\",\"COMP_CD\":\"001\",\"BRANCH_CD\":\"001\","
+                + "\"ACCT_TYPE\":\"SB\"}");
+        assertFalse(still, still.contains("Kiran Patil") || still.contains("Meena Rao"));
     }
 }

@@ -117,7 +117,9 @@ public class TransactionTest extends FreshServer
         photo.performClick();
         Activity_Photo_Viewer viewer = next(screen, Activity_Photo_Viewer.class);
         assertEquals("View Photo", textOf(viewer.findViewById(R.id.textTitle)).trim());
-        assertTrue(((ImageView) viewer.findViewById(R.id.image_photo)).getDrawable() != null);
+        ViewDocumentsTest.assertColour(70, 130, 180, viewer, R.id.image_photo);
+        sign.performClick();
+        ViewDocumentsTest.assertColour(30, 30, 90, next(screen, Activity_Photo_Viewer.class), R.id.image_photo);
     }
 
     @Test

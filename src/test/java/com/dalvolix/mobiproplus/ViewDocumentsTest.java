@@ -6,6 +6,7 @@ import static com.dalvolix.mobiproplus.Screens.tap;
 import static com.dalvolix.mobiproplus.Screens.waitFor;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -31,9 +32,9 @@ public class ViewDocumentsTest extends FreshServer
         assertColour(218, 165, 32, documents, R.id.imageviewdocument);
     }
 
-    private static void assertColour(int r, int g, int b, Activity_ViewDocuments documents, int id)
+    static void assertColour(int r, int g, int b, Activity screen, int id)
     {
-        ImageView view = documents.findViewById(id);
+        ImageView view = screen.findViewById(id);
         BitmapDrawable shown = waitFor(() -> (BitmapDrawable) view.getDrawable());
         int pixel = shown.getBitmap().getPixel(10, 10);
         String rgb = Color.red(pixel) + "," + Color.green(pixel) + "," + Color.blue(pixel);
