@@ -200,8 +200,8 @@ public class Fragment_AccountTransaction_FD extends BaseFragment implements Adap
 
     /**
      * The period request carries whatever selectedInstType holds at call time. The first call
-     * comes from initview, before any type is chosen, so it sends null. Returned periods are
-     * appended to instNoList in HandleSuccessResponse.
+     * comes from initview, before any type is chosen, so it sends null. Returned periods replace
+     * those in instNoList in HandleSuccessResponse.
      */
     private void sendRequestForGetPeriod() {
         ShowProgressbar.showProgress(getActivity(),"Loading....");
@@ -279,9 +279,10 @@ public class Fragment_AccountTransaction_FD extends BaseFragment implements Adap
             noAccountInformation.setVisibility(View.GONE);
             accountInformation.setVisibility(View.VISIBLE);
         }else if(mModel instanceof Res_PeriodForAccountOpen){
-            // Entries are appended after what the list already holds. Callers reset the list first
-            // when the type changes.
+            // A reply's numbers replace the earlier ones, so a late reply for a type asked for
+            // again doesn't pile up beside them.
             Res_PeriodForAccountOpen res_periodForAccountOpen=(Res_PeriodForAccountOpen) mModel;
+            resetList("Select Installment No",instNoList,adapterInstNo);
             for (int i=0;i<res_periodForAccountOpen.getmResponse().size();i++){
                 instNoList.add(res_periodForAccountOpen.getmResponse().get(i).getmInstNo());
                 adapterInstNo.notifyDataSetChanged();
