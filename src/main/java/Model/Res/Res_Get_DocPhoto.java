@@ -15,8 +15,4 @@ public class Res_Get_DocPhoto extends BaseModel {
     public String getImage() {
         return image;
     }
-
-    public void setImage(String image) {
-        this.image = image;
-    }
 }
