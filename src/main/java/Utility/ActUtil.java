@@ -42,8 +42,7 @@ public class ActUtil {
                 out[i * 2 + 1] = HEX[hash[i] & 0x0f];
             }
             return new String(out);
-        }
-        catch (NoSuchAlgorithmException e) {
+        } catch (NoSuchAlgorithmException e) {
             // Every Java platform must provide SHA-256.
             throw new IllegalStateException(e);
         }

@@ -41,8 +41,7 @@ public class DialogBox {
                 }
             });
             builder.create().show();
-        }
-        catch (Exception e) {
+        } catch (Exception e) {
             Log.d(TAG, "Unable to show dialog " + e.toString());
         }
     }

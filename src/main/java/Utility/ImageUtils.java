@@ -39,12 +39,10 @@ public class ImageUtils {
                 while ((len = in.read(buf)) > 0) {
                     out.write(buf, 0, len);
                 }
-            }
-            finally {
+            } finally {
                 out.close();
             }
-        }
-        finally {
+        } finally {
             in.close();
         }
     }
@@ -97,8 +95,7 @@ public class ImageUtils {
         OutputStream out = new FileOutputStream(path);
         try {
             bitmap.compress(Bitmap.CompressFormat.JPEG, JPEG_QUALITY, out);
-        }
-        finally {
+        } finally {
             out.close();
             bitmap.recycle();
         }
@@ -127,8 +124,7 @@ public class ImageUtils {
                 default:
                     return 0;
             }
-        }
-        catch (IOException e) {
+        } catch (IOException e) {
             return 0;
         }
     }

@@ -80,8 +80,7 @@ public class Signature extends View {
             canvas.drawColor(Color.WHITE);
             canvas.drawPath(mPath, mPaint);
             return bitmap;
-        }
-        catch (Exception | OutOfMemoryError e) {
+        } catch (Exception | OutOfMemoryError e) {
             Log.d(TAG, "save failed " + e.toString());
             return null;
         }

@@ -59,8 +59,7 @@ public class BluetoothComm {
             misIn = mSocket.getInputStream();
             mosOut = mSocket.getOutputStream();
             return true;
-        }
-        catch (IllegalArgumentException | SecurityException | IOException e) {
+        } catch (IllegalArgumentException | SecurityException | IOException e) {
             Log.d(TAG, "createConn failed " + e.toString());
             closeConn();
             return false;
@@ -75,24 +74,21 @@ public class BluetoothComm {
             if (misIn != null) {
                 misIn.close();
             }
-        }
-        catch (IOException e) {
+        } catch (IOException e) {
             Log.d(TAG, "closing input failed " + e.toString());
         }
         try {
             if (mosOut != null) {
                 mosOut.close();
             }
-        }
-        catch (IOException e) {
+        } catch (IOException e) {
             Log.d(TAG, "closing output failed " + e.toString());
         }
         try {
             if (mSocket != null) {
                 mSocket.close();
             }
-        }
-        catch (IOException e) {
+        } catch (IOException e) {
             Log.d(TAG, "closing socket failed " + e.toString());
         }
         misIn = null;
@@ -109,8 +105,7 @@ public class BluetoothComm {
             socket = device.createRfcommSocketToServiceRecord(SPP_UUID);
             socket.connect();
             return socket;
-        }
-        catch (IOException e) {
+        } catch (IOException e) {
             Log.d(TAG, "SPP connect failed, trying channel 1 " + e.toString());
             closeQuietly(socket);
         }
@@ -120,8 +115,7 @@ public class BluetoothComm {
             socket = (BluetoothSocket) method.invoke(device, 1);
             socket.connect();
             return socket;
-        }
-        catch (Exception e) {
+        } catch (Exception e) {
             Log.d(TAG, "channel 1 connect failed " + e.toString());
             closeQuietly(socket);
             return null;
@@ -134,8 +128,7 @@ public class BluetoothComm {
         }
         try {
             socket.close();
-        }
-        catch (IOException e) {
+        } catch (IOException e) {
             Log.d(TAG, "close failed " + e.toString());
         }
     }

@@ -69,8 +69,7 @@ public class DiscoveryActivity extends AppCompatActivity {
         Intent result = new Intent();
         if ("EPSON".equals(getIntent().getStringExtra("DEVICE"))) {
             result.putExtra(getString(R.string.title_target), "BT:" + device.getAddress());
-        }
-        else {
+        } else {
             result.putExtra("NAME", device.getName());
             result.putExtra("MAC", device.getAddress());
             result.putExtra("COD", device.getBluetoothClass() == null ? "" : String.valueOf(device.getBluetoothClass().getDeviceClass()));

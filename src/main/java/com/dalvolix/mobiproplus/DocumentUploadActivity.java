@@ -426,6 +426,7 @@ public class DocumentUploadActivity extends BaseActivity implements DocumentAdap
     @Override
     public void onAddDocumentClick() {
         IsEditMode = false;
+        documentbitmap = null;
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);
@@ -465,6 +466,7 @@ public class DocumentUploadActivity extends BaseActivity implements DocumentAdap
         // Edit mode: the type is fixed to the document's own code, so the spinner is hidden and a
         // read-only label shows the name instead.
         IsEditMode = true;
+        documentbitmap = null;
         calendar = Calendar.getInstance();
         year = calendar.get(Calendar.YEAR);
         month = calendar.get(Calendar.MONTH);

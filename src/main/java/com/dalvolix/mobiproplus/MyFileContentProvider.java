@@ -37,8 +37,7 @@ public class MyFileContentProvider extends ContentProvider {
         File file;
         try {
             file = fileFor(uri);
-        }
-        catch (FileNotFoundException e) {
+        } catch (FileNotFoundException e) {
             return null;
         }
         String[] columns = projection != null ? projection
@@ -48,8 +47,7 @@ public class MyFileContentProvider extends ContentProvider {
         for (int i = 0; i < columns.length; i++) {
             if (OpenableColumns.DISPLAY_NAME.equals(columns[i])) {
                 row[i] = FILE_NAME;
-            }
-            else if (OpenableColumns.SIZE.equals(columns[i])) {
+            } else if (OpenableColumns.SIZE.equals(columns[i])) {
                 row[i] = file.length();
             }
         }

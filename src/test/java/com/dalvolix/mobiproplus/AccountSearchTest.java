@@ -5,6 +5,7 @@ import static com.dalvolix.mobiproplus.Screens.root;
 import static com.dalvolix.mobiproplus.Screens.start;
 import static com.dalvolix.mobiproplus.Screens.tap;
 import static com.dalvolix.mobiproplus.Screens.textOf;
+import static com.dalvolix.mobiproplus.Screens.touch;
 import static com.dalvolix.mobiproplus.Screens.type;
 import static com.dalvolix.mobiproplus.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -53,7 +54,7 @@ public class AccountSearchTest extends FreshServer
         String row = textOf(rows.getChildAt(0));
         assertTrue(row, row.contains("Sunita Anil Deshmukh") && row.contains("100002"));
 
-        rows.getChildAt(0).performClick();
+        touch(rows.getChildAt(0));
         assertTrue(search.isFinishing());
         shadowOf(info).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         assertEquals("100002", ((TextView) info.findViewById(R.id.accountinformation_accountnumber)).getText().toString());

@@ -2,7 +2,10 @@ package com.dalvolix.mobiproplus;
 
 import static com.dalvolix.mobiproplus.Screens.next;
 import static com.dalvolix.mobiproplus.Screens.open;
+import static com.dalvolix.mobiproplus.Screens.pick;
+import static com.dalvolix.mobiproplus.Screens.textOf;
 import static com.dalvolix.mobiproplus.Screens.tile;
+import static com.dalvolix.mobiproplus.Screens.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -47,7 +50,12 @@ public class AccountTypeDialogTest extends FreshServer
         HomeScreen home = next(LoginTest.login("agent3", "pass789"), HomeScreen.class);
         AlertDialog info = tile(home, R.id.homescreen_ll_accountinformation);
         assertTrue(info.findViewById(R.id.customdialog_accountlist_spinner).isShown());
-        info.getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
+        pick(info.getWindow().getDecorView(), R.id.customdialog_Branch_spinner, "Main Branch");
+        pick(info.getWindow().getDecorView(), R.id.customdialog_account_type_spinner, "Saving Account");
+        pick(info.getWindow().getDecorView(), R.id.customdialog_accountlist_spinner, "100008 - Priya Rao Kulkarni");
+        info.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AccountInformation details = next(home, AccountInformation.class);
+        waitFor(() -> textOf(details.findViewById(R.id.accountinformation)).contains("Priya Rao Kulkarni"));
         AccountOpenTest.open(home, "Saving Account");
     }
 }

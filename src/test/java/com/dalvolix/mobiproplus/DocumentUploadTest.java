@@ -24,11 +24,13 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.util.Base64;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.acute.imagecropper.CropImageActivity;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -241,6 +244,44 @@ public class DocumentUploadTest extends FreshServer
         tap(form.getWindow().getDecorView(), R.id.li_uploadDocumentimg);
         waitFor(() -> textOf(documents.findViewById(R.id.documentList)).contains("Aadhaar Card\n4321 8765 2109\n15/1/2030"));
         assertFalse(form.isShowing());
+    }
+
+    @Test
+    public void numberOnlyEditKeepsTheEditedDocumentsOwnImage() throws Exception
+    {
+        DocumentUploadActivity documents = documents();
+        AlertDialog form = addDocument(documents, "Aadhaar Card");
+        type(form.getWindow().getDecorView(), R.id.accountopen_customerid, "4321 8765 2109");
+        pickFromGallery(documents, form.findViewById(R.id.uploadDocument), GREEN);
+        tap(form.getWindow().getDecorView(), R.id.li_uploadDocumentimg);
+        ViewGroup list = documents.findViewById(R.id.documentList);
+        View pan = waitFor(() ->
+        {
+            for (int i = 0; textOf(list).contains("Aadhaar Card") && i < list.getChildCount(); i++)
+            {
+                if (textOf(list.getChildAt(i)).contains("PAN Card"))
+                {
+                    return list.getChildAt(i);
+                }
+            }
+            return null;
+        });
+
+        tap(pan, R.id.documentEdit);
+        AlertDialog edit = shownAlert();
+        type(edit.getWindow().getDecorView(), R.id.accountopen_customerid, "ABCPP1234L");
+        tap(edit.getWindow().getDecorView(), R.id.li_uploadDocumentimg);
+        Thread.sleep(1000);
+        JSONArray stored = new JSONArray(post("GETUPLDDOC", "{\"ACCT_CD\":\"100001\",\"BRANCH_CD\":\"001\",\"ACCT_TYPE\":\"SB\"}"))
+                .getJSONObject(0).getJSONArray("RESPONSE");
+        for (int i = 0; i < stored.length(); i++)
+        {
+            byte[] png = Base64.decode(stored.getJSONObject(i).getString("DOC_IMG"), Base64.DEFAULT);
+            Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
+            int colour = image.getPixel(image.getWidth() / 2, image.getHeight() / 2);
+            assertEquals(stored.getJSONObject(i).getString("DOC_NM"), "PAN Card".equals(stored.getJSONObject(i).getString("DOC_NM")),
+                    !near(GREEN, colour));
+        }
     }
 
     @Test

@@ -6,6 +6,7 @@ import static com.dalvolix.mobiproplus.Screens.pick;
 import static com.dalvolix.mobiproplus.Screens.root;
 import static com.dalvolix.mobiproplus.Screens.tap;
 import static com.dalvolix.mobiproplus.Screens.textOf;
+import static com.dalvolix.mobiproplus.Screens.touch;
 import static com.dalvolix.mobiproplus.Screens.tile;
 import static com.dalvolix.mobiproplus.Screens.type;
 import static com.dalvolix.mobiproplus.Screens.waitFor;
@@ -40,7 +41,7 @@ public class TodayReportsTest extends FreshServer
     {
         ViewGroup list = screen.findViewById(listId);
         waitFor(() -> list.getChildCount() > 0);
-        list.getChildAt(0).performClick();
+        touch(list.getChildAt(0));
     }
 
     @Test
