@@ -255,19 +255,14 @@ public class DocumentUploadTest extends FreshServer
         pickFromGallery(documents, form.findViewById(R.id.uploadDocument), GREEN);
         tap(form.getWindow().getDecorView(), R.id.li_uploadDocumentimg);
         ViewGroup list = documents.findViewById(R.id.documentList);
-        View pan = waitFor(() ->
+        waitFor(() -> textOf(list).contains("Aadhaar Card"));
+        int pan = 0;
+        while (!textOf(list.getChildAt(pan)).contains("PAN Card"))
         {
-            for (int i = 0; textOf(list).contains("Aadhaar Card") && i < list.getChildCount(); i++)
-            {
-                if (textOf(list.getChildAt(i)).contains("PAN Card"))
-                {
-                    return list.getChildAt(i);
-                }
-            }
-            return null;
-        });
+            pan++;
+        }
 
-        tap(pan, R.id.documentEdit);
+        tap(list.getChildAt(pan), R.id.documentEdit);
         AlertDialog edit = shownAlert();
         type(edit.getWindow().getDecorView(), R.id.accountopen_customerid, "ABCPP1234L");
         tap(edit.getWindow().getDecorView(), R.id.li_uploadDocumentimg);
@@ -276,11 +271,11 @@ public class DocumentUploadTest extends FreshServer
                 .getJSONObject(0).getJSONArray("RESPONSE");
         for (int i = 0; i < stored.length(); i++)
         {
+            // only the added Aadhaar card holds the green picture
+            String document = stored.getJSONObject(i).getString("DOC_NM");
             byte[] png = Base64.decode(stored.getJSONObject(i).getString("DOC_IMG"), Base64.DEFAULT);
             Bitmap image = BitmapFactory.decodeByteArray(png, 0, png.length);
-            int colour = image.getPixel(image.getWidth() / 2, image.getHeight() / 2);
-            assertEquals(stored.getJSONObject(i).getString("DOC_NM"), "PAN Card".equals(stored.getJSONObject(i).getString("DOC_NM")),
-                    !near(GREEN, colour));
+            assertEquals(document, "Aadhaar Card".equals(document), near(GREEN, image.getPixel(image.getWidth() / 2, image.getHeight() / 2)));
         }
     }
 
