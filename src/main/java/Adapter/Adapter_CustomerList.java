@@ -56,9 +56,11 @@ public class Adapter_CustomerList extends RecyclerView.Adapter<Adapter_CustomerL
         holder.tvLeanAmt.setText(response.get(position).getAcct_lean_amt());
         holder.tvWithdBal.setText(response.get(position).getAcct_withdrawal_bal());
 
-        // A null or empty account number leaves the view's current text as it is.
+        // A null or empty account number clears the view's current text.
         if(response.get(position).getAccountNumber() != null && !response.get(position).getAccountNumber().equals(""))
         holder.tvAccountNumber.setText(response.get(position).getAccountNumber());
+        else
+        holder.tvAccountNumber.setText("");
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
