@@ -67,6 +67,7 @@ public class AdpterCustomSpinner extends ArrayAdapter<Documents> {
             holder = (ViewHolder) convertView.getTag();
         }
         holder.mTextView.setText(documentlist.get(position).getDOC_NM());
+        holder.mCheckBox.setOnCheckedChangeListener(null);
         holder.mCheckBox.setChecked(documentlist.get(position).isSelected());
         // Stores the row position for the listener to read back.
         holder.mCheckBox.setTag(position);
