@@ -597,6 +597,7 @@ public class Req_Saving_OR_FD_AccountOpen extends BaseModel {
 
     public void setmInstRS(String mInstRS) {
         this.mInstRS = mInstRS;
+        notifyPropertyChanged(48);
     }
 
     public void setmInstNo(String mInstNo) {
