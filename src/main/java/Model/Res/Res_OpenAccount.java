@@ -40,7 +40,7 @@ public class Res_OpenAccount extends BaseModel {
         }
 
         public void setmTradeCode(String tradeCode) {
-            this.mAcctCd = mAcctCd;
+            this.mAcctCd = tradeCode;
         }
 
         public String getmRefNo() {
