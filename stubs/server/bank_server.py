@@ -863,7 +863,7 @@ def upload(db, req_type, content_type, body):
         return {"STATUS": 1, "MESSAGE": msg, "RESPONSE": [{"ACCT_NO": acct, "REMARKS": msg}]}
     parts = multipart(content_type, body)
     try:
-        q = json.loads(parts.get("account", b"").decode("latin-1"))
+        q = json.loads(parts.get("account", b"").decode("utf-8"))
     except ValueError:
         return refuse("Upload has no valid account details")
     q = q if isinstance(q, dict) else {}

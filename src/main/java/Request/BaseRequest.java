@@ -332,7 +332,7 @@ public abstract class BaseRequest {
                     onReplyDelegate.onPopulate(innerRspMDL, objParser);
                 } else {
                     Integer status = null;
-                    if (innerRspMDL.isNull("STATUS")) {
+                    if (innerRspMDL == null || innerRspMDL.isNull("STATUS")) {
                         ShowInvalidDataError();
                     } else {
                         try {
@@ -368,6 +368,8 @@ public abstract class BaseRequest {
                                     ShowInvalidDataError();
                                 } else if (status == VALID_CODE) {
                                     ShowZeroData();
+                                } else {
+                                    ShowInvalidDataError();
                                 }
                             } else {
                                 try {
@@ -549,12 +551,12 @@ public abstract class BaseRequest {
                         request.writeBytes("Content-Disposition: form-data; name=\"" + key + "\"" + lineEnd);
                         request.writeBytes("Content-Type: text/plain" + lineEnd);
                         request.writeBytes(lineEnd);
-                        request.writeBytes(value);
+                        request.write(value.getBytes("UTF-8"));
                         request.writeBytes(lineEnd);
                     }
-
-                    request.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
                 }
+
+                request.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
 
                 int iResCode = httpURLConnection.getResponseCode();
                 request.flush();
@@ -617,7 +619,7 @@ public abstract class BaseRequest {
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    if (innerRspMDL.isNull("STATUS")) {
+                    if (innerRspMDL == null || innerRspMDL.isNull("STATUS")) {
                         ShowInvalidDataError();
                     } else {
                         try {
