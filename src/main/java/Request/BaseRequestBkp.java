@@ -176,7 +176,12 @@ public abstract class BaseRequestBkp extends AsyncTask<String, Void, MyEnum.requ
                         // Load CAs from an InputStream
                         CertificateFactory cf = CertificateFactory.getInstance("X.509");
                         InputStream caInput = new BufferedInputStream(onReplyDelegate.getContext().getAssets().open("Tabbank.cer"));
-                        Certificate ca = cf.generateCertificate(caInput);
+                        Certificate ca;
+                        try {
+                            ca = cf.generateCertificate(caInput);
+                        } finally {
+                            caInput.close();
+                        }
 
                         // Create a KeyStore containing our trusted CAs
                         String keyStoreType = KeyStore.getDefaultType();
@@ -290,7 +295,7 @@ public abstract class BaseRequestBkp extends AsyncTask<String, Void, MyEnum.requ
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                if (!objOutPutResponse.isNull(STATUS)) {
+                if (objOutPutResponse != null && !objOutPutResponse.isNull(STATUS)) {
                     Integer statusCode = null;
                     try {
                         // optInt coerces numeric strings such as "1" to 1. A STATUS that is not
@@ -482,8 +487,8 @@ public abstract class BaseRequestBkp extends AsyncTask<String, Void, MyEnum.requ
                         outputStream.writeBytes(key_value);
                         outputStream.writeBytes(lineEnd);
                     }
-                    outputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
                 }
+                outputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd);
                 int responseCode = httpURLConnection.getResponseCode();
                 outputStream.flush();
                 outputStream.close();
@@ -536,7 +541,7 @@ public abstract class BaseRequestBkp extends AsyncTask<String, Void, MyEnum.requ
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
-                    if (!objOutPutResponse.isNull(STATUS)) {
+                    if (objOutPutResponse != null && !objOutPutResponse.isNull(STATUS)) {
                         Integer statusCode = null;
                         try {
                             statusCode = jsonObject.getJSONArray(OUTPUT).getJSONObject(0).optInt(STATUS);
