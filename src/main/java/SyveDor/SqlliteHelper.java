@@ -64,15 +64,17 @@ public class SqlliteHelper {
             try {
                 Cursor cursor = sqliteDbObj.rawQuery("select " + COLUMN_ACCDETAIL + " from " + AccopenTablename + " where " + COLUMN_ACCID + " = " + accountid, null);
                 int count = cursor.getCount();
+                cursor.close();
                 if (count > 0) {
                     int i = updateAccDetail(model,accountid);
+                    sqliteDbObj.close();
 
                 } else {
                     insertData(sqliteDbObj, model, 0);
                 }
 
             } catch (Exception e) {
-
+                sqliteDbObj.close();
             }
         } else {
             insertData(sqliteDbObj, model, 0);
@@ -115,11 +117,12 @@ public class SqlliteHelper {
      * Returns the ACCID of the first row with this LOGDATETIME.
      */
     public  long getaccIdbyDate( String date) {
-        SQLiteDatabase sqliteDbObj;
+        SQLiteDatabase sqliteDbObj = null;
+        Cursor cursor = null;
         try {
             sqliteDbObj = mContext.openOrCreateDatabase(DATABASE_NAME, Context.MODE_ENABLE_WRITE_AHEAD_LOGGING, null);
 
-            Cursor cursor = sqliteDbObj.rawQuery("select " + COLUMN_ACCID + " from " + AccopenTablename + " where  " + Tables.Logg.LOG_DATETIMT + " = ?", new String[]{date});
+            cursor = sqliteDbObj.rawQuery("select " + COLUMN_ACCID + " from " + AccopenTablename + " where  " + Tables.Logg.LOG_DATETIMT + " = ?", new String[]{date});
             long count = cursor.getCount();
             // On an empty cursor moveToFirst returns false and getLong throws. The catch turns
             // that into -1.
@@ -129,6 +132,9 @@ public class SqlliteHelper {
 
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null) cursor.close();
+            if (sqliteDbObj != null) sqliteDbObj.close();
         }
         return -1;
     }
@@ -138,11 +144,12 @@ public class SqlliteHelper {
      * Returns null when the row is missing or parsing fails.
      */
     public Req_Saving_OR_FD_AccountOpen getAccountdetail(long accountId) {
-        SQLiteDatabase sqliteDbObj;
+        SQLiteDatabase sqliteDbObj = null;
+        Cursor cursor = null;
         try {
             sqliteDbObj = mContext.openOrCreateDatabase(DATABASE_NAME, Context.MODE_ENABLE_WRITE_AHEAD_LOGGING, null);
 
-            Cursor cursor = sqliteDbObj.rawQuery("select " + COLUMN_ACCDETAIL + " from " + AccopenTablename + " where " + COLUMN_ACCID + " = " + accountId, null);
+            cursor = sqliteDbObj.rawQuery("select " + COLUMN_ACCDETAIL + " from " + AccopenTablename + " where " + COLUMN_ACCID + " = " + accountId, null);
             long count = cursor.getCount();
             cursor.moveToFirst();
             String accntDetail = cursor.getString(0);
@@ -154,6 +161,9 @@ public class SqlliteHelper {
 
         } catch (Exception e) {
 
+        } finally {
+            if (cursor != null) cursor.close();
+            if (sqliteDbObj != null) sqliteDbObj.close();
         }
         return null;
     }
@@ -162,13 +172,15 @@ public class SqlliteHelper {
      * Deletes the row with that ACCID. A missing row or error is ignored.
      */
     public void clearData(long selectedPos) {
-        SQLiteDatabase sqliteDbObj;
+        SQLiteDatabase sqliteDbObj = null;
         try {
             sqliteDbObj = mContext.openOrCreateDatabase(DATABASE_NAME, Context.MODE_ENABLE_WRITE_AHEAD_LOGGING, null);
             sqliteDbObj.execSQL("DELETE FROM " + AccopenTablename + " where " + COLUMN_ACCID + " = " + selectedPos);
 
         } catch (Exception e) {
 
+        } finally {
+            if (sqliteDbObj != null) sqliteDbObj.close();
         }
 
     }
@@ -180,12 +192,13 @@ public class SqlliteHelper {
     public ArrayList<Req_Saving_OR_FD_AccountOpen> getAllData() {
         ArrayList<Req_Saving_OR_FD_AccountOpen> accountOpenList = null;
         Req_Saving_OR_FD_AccountOpen accountOpenModel = null;
-        SQLiteDatabase sqliteDbObj;
+        SQLiteDatabase sqliteDbObj = null;
+        Cursor cursor = null;
         try {
             accountOpenList = new ArrayList<Req_Saving_OR_FD_AccountOpen>();
             sqliteDbObj = mContext.openOrCreateDatabase(DATABASE_NAME, Context.MODE_ENABLE_WRITE_AHEAD_LOGGING, null);
 
-            Cursor cursor = sqliteDbObj.rawQuery("select " + COLUMN_ACCDETAIL + " from " + AccopenTablename, null);
+            cursor = sqliteDbObj.rawQuery("select " + COLUMN_ACCDETAIL + " from " + AccopenTablename, null);
             long count = cursor.getCount();
             cursor.moveToFirst();
             do {
@@ -199,6 +212,9 @@ public class SqlliteHelper {
 
         } catch (Exception e) {
             accountOpenList = null;
+        } finally {
+            if (cursor != null) cursor.close();
+            if (sqliteDbObj != null) sqliteDbObj.close();
         }
         return accountOpenList;
     }
@@ -216,7 +232,9 @@ public class SqlliteHelper {
             String accntdetail = gson.toJson(model, Req_Saving_OR_FD_AccountOpen.class);
             ContentValues contentValues = new ContentValues();
             contentValues.put(COLUMN_ACCDETAIL, accntdetail);
-            return sqliteDbObj.update(AccopenTablename, contentValues, COLUMN_ACCID + "=" +accountid, null);
+            int rows = sqliteDbObj.update(AccopenTablename, contentValues, COLUMN_ACCID + "=" +accountid, null);
+            sqliteDbObj.close();
+            return rows;
         } catch (Exception e) {
             return  0;
         }
