@@ -32,16 +32,17 @@ public class FileUtils {
     }
 
     /**
-     * Reads the MediaStore DATA column of the first row. If the resolver returns no cursor, the
-     * URI's own path is returned instead. The cursor is closed on every exit.
+     * Reads the MediaStore DATA column of the first row. If the resolver returns no cursor, no row
+     * or no DATA column, the URI's own path is returned instead. The cursor is closed on every exit.
      */
     public static String getRealPathFromURI(Context context, Uri contentUri) {
         Cursor cursor = null;
         try {
             cursor = context.getContentResolver().query(contentUri, null, null, null, null);
             if (cursor == null) return contentUri.getPath();
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) return contentUri.getPath();
             int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            if (column_index < 0) return contentUri.getPath();
             return cursor.getString(column_index);
         } finally {
             if (cursor != null) {
@@ -66,7 +67,7 @@ public class FileUtils {
         float inch=context.getResources().getDisplayMetrics().xdpi;
         float x=pixel/inch;
         float cmToPixelConst=x*2.54f;
-        float finalSize=pixel/cmToPixelConst*cmSize;
+        float finalSize=pixel/cmToPixelConst*cm;
         return finalSize;
     }
 
@@ -178,17 +179,21 @@ public class FileUtils {
         try {
 
             InputStream in = new FileInputStream(src);
+            try {
+                OutputStream out = new FileOutputStream(dst);
+                try {
+                    byte[] buf = new byte[1024];
 
-            OutputStream out = new FileOutputStream(dst);
-
-            byte[] buf = new byte[1024];
-
-            int len;
-            while ((len = in.read(buf)) > 0) {
-                out.write(buf, 0, len);
+                    int len;
+                    while ((len = in.read(buf)) > 0) {
+                        out.write(buf, 0, len);
+                    }
+                } finally {
+                    out.close();
+                }
+            } finally {
+                in.close();
             }
-            in.close();
-            out.close();
         }
         catch(Exception ex)
         {
