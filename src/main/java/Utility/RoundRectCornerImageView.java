@@ -40,6 +40,7 @@ public class RoundRectCornerImageView extends ImageView {
         // The bounds are recomputed on every draw so the clip follows the view's current size. The
         // corner radius is 20 px.
         rect = new RectF(0, 0, this.getWidth(), this.getHeight());
+        path.reset();
         path.addRoundRect(rect, radius, radius, Path.Direction.CW);
         canvas.clipPath(path);
         super.onDraw(canvas);
