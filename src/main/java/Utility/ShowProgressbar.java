@@ -63,13 +63,14 @@ public class ShowProgressbar {
             if (progressDialog.isShowing()) {
                 progressDialog.dismiss();
             }
+            progressDialog = null;
         } catch (Exception e) {
             Log.d("Progress bar", "Error in progress" + e.toString());
         }
     }
 
     public static boolean isProgressVisible() {
-        boolean ret = visibleDialog != null;
+        boolean ret = progressDialog != null && progressDialog.isShowing();
         return ret;
 
     }
