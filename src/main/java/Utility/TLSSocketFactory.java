@@ -3,6 +3,7 @@ package Utility;
 import java.io.IOException;
 import java.net.InetAddress;
 import java.net.Socket;
+import java.security.GeneralSecurityException;
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
 import java.security.cert.CertificateException;
@@ -20,7 +21,8 @@ import javax.net.ssl.X509TrustManager;
 /**
  * Socket factory for the https connections to the bank's server. Only TLS 1.2 and newer are
  * enabled, and a server is trusted only when a certificate of its chain carries the pinned public
- * key (the DER SubjectPublicKeyInfo, given in hex) and is within its validity period.
+ * key (the DER SubjectPublicKeyInfo, given in hex), and it and every certificate below it are
+ * within their validity periods, each signed by the CA certificate above it.
  */
 public class TLSSocketFactory extends SSLSocketFactory {
     private static final String[] WANTED_PROTOCOLS = {"TLSv1.3", "TLSv1.2"};
@@ -47,8 +49,20 @@ public class TLSSocketFactory extends SSLSocketFactory {
                 if (chain == null || chain.length == 0) {
                     throw new CertificateException("Empty certificate chain");
                 }
-                for (X509Certificate certificate : chain) {
+                for (int i = 0; i < chain.length; i++) {
+                    X509Certificate certificate = chain[i];
                     if (Arrays.equals(pinnedKey, certificate.getPublicKey().getEncoded())) {
+                        for (int j = 0; j < i; j++) {
+                            chain[j].checkValidity();
+                            if (chain[j + 1].getBasicConstraints() < 0) {
+                                throw new CertificateException("Issuer certificate is not a CA");
+                            }
+                            try {
+                                chain[j].verify(chain[j + 1].getPublicKey());
+                            } catch (GeneralSecurityException e) {
+                                throw new CertificateException("Certificate chain signature is invalid", e);
+                            }
+                        }
                         certificate.checkValidity();
                         return;
                     }
