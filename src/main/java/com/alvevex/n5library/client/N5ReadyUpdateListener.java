@@ -23,6 +23,7 @@ public class N5ReadyUpdateListener {
 							  "com.twotechnologies.n5service.ACTION_N5_READY"));
 			  Intent intent = new Intent(
 							  "com.twotechnologies.n5library.client.ACTION_N5_READY");
+			  cntx.sendBroadcast(intent);
 		  }
 	  };
 	  readyListener.startListening();
@@ -34,6 +35,7 @@ public class N5ReadyUpdateListener {
 							  "com.twotechnologies.n5service.ACTION_N5_READY"));
 			  Intent iBrdcst = new Intent(
 							  "com.twotechnologies.n5library.client.ACTION_N5_NOT_READY");
+			  cntx.sendBroadcast(iBrdcst);
 		  }
 	  };
 	  notReadyListener.startListening();
