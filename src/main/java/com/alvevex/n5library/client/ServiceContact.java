@@ -42,9 +42,11 @@ public class ServiceContact implements ServiceConnection {
   } // --bind()
 
 	public void unbind (Context cntx) {
-    // unbindService does not call onServiceDisconnected, so the messenger and listeners are left
-    // as they are.
+    // unbindService does not call onServiceDisconnected, so the messenger is cleared here and the
+    // listeners are left as they are.
     cntx.unbindService(this);
+    msgr = null;
+    requestor.close();
 	} // --unbind()
 
 	public void onServiceConnected (ComponentName name, IBinder service) {
