@@ -9,11 +9,10 @@ public class PrtActionRequest {
     /** Request printer to cancel all pending print operations. */
     public static void cancelPrinting() {
 
-        // Flush and cancel share one try, so if the flush throws, the cancel is never requested
-        // and no error reaches the caller.
+        // The cancel is requested even if the flush throws; no error reaches the caller.
         try {
-            PrtTextStream.flush();
-            N5Private.getRequestor().reqPrintCancel();
+            try { PrtTextStream.flush(); }
+            finally { N5Private.getRequestor().reqPrintCancel(); }
         }
         catch (IOException ignored) { }
     }
@@ -22,9 +21,9 @@ public class PrtActionRequest {
     public static void resetPrinter() {
 
         try {
-            // Same rule as cancelPrinting: a failed flush also skips the reset, silently.
-            PrtTextStream.flush();
-            N5Private.getRequestor().reqPrintReset();
+            // Same rule as cancelPrinting: the reset is requested even if the flush fails.
+            try { PrtTextStream.flush(); }
+            finally { N5Private.getRequestor().reqPrintReset(); }
         }
         catch (IOException ignored) { }
     }
