@@ -72,7 +72,7 @@ public class PrtTextStream {
             prtStream.flush();
             baseStream.write(buffer);
         } catch (IOException e) {
-            
+            throw new RuntimeException(e);
         }
        
 
