@@ -34,14 +34,14 @@ public class AlvevexThermalPrinter{
 
 
  /**
-  * Gives two hex digits for a non-negative byte, e.g. 0x0A gives "0a". A negative byte widens to
-  * int, so (byte)0xFA gives "fffffffa".
+  * Gives two hex digits for a non-negative byte, e.g. 0x0A gives "0a". A negative byte is read as
+  * unsigned, so (byte)0xFA gives "fa".
   */
  public String convertStringToHex(byte bytes) {
 
   StringBuffer buf = new StringBuffer();
 
-  buf.append(FixLengthOf(Integer.toHexString(bytes),2));
+  buf.append(FixLengthOf(Integer.toHexString(bytes & 0xFF),2));
   int def = buf.toString().length();
 
   return buf.toString();
@@ -69,8 +69,8 @@ public class AlvevexThermalPrinter{
 
 
  /**
-  * Each list item is a hex string for one image. Always returns true unless an unchecked exception
-  * escapes; an IO failure only closes the socket.
+  * Each list item is a hex string for one image. Returns true unless an unchecked exception
+  * escapes; an IO failure closes the socket and returns false.
   */
  public boolean printDynamic2InchImage(String Mac_Address, List<String> Data) {
 
@@ -177,6 +177,7 @@ public class AlvevexThermalPrinter{
    } catch (IOException e2) {
 
    }
+   return false;
   }
   return true;
 
@@ -258,6 +259,7 @@ public class AlvevexThermalPrinter{
    } catch (IOException e2) {
 
    }
+   return false;
   }
 
 
@@ -354,6 +356,7 @@ public class AlvevexThermalPrinter{
     btSocket.close();
    } catch (IOException e2) {
    }
+   return false;
   }
   return true;
 
@@ -433,6 +436,7 @@ public class AlvevexThermalPrinter{
    } catch (IOException e2) {
 
    }
+   return false;
   }
 
 
