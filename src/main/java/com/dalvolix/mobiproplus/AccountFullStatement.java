@@ -436,10 +436,10 @@ public class AccountFullStatement extends BaseActivity implements View.OnClickLi
             // account in the same second produce the same name.
             SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMM-yyyy-hh-mm-ss-a");
             String accountNo = et_AccountCode.getText().toString().trim();
-            // The account number must have at least four characters here. The file name keeps only
+            // A number shorter than four characters is used whole. The file name keeps only
             // its last four, after a fixed masking prefix, so the full number never appears in the
             // name.
-            pdfName = getString(R.string.app_name) + "_Stmt_XXXX" + accountNo.substring(accountNo.length()-4)+"_"+dateFormat.format(date)+".pdf";
+            pdfName = getString(R.string.app_name) + "_Stmt_XXXX" + accountNo.substring(Math.max(0, accountNo.length()-4))+"_"+dateFormat.format(date)+".pdf";
             // the PDF password is the last 6 digits of the account number
             String password = "";
             // The password is the last six characters of the account number. With fewer than six,
