@@ -54,6 +54,7 @@ public class AccountInformation extends BaseActivity implements AdapterView.OnIt
     LinearLayout btn_edit;
     String accountType,gsBranchCd,gsBranchNm,gsAcctType,gsAcctTypeNM,gsAcctParentType,tempIsFor,acct_flag;
     Res_AccountDetails res_accountDetails;
+    boolean imageRequestPending, imageRestartNeeded;
 
     /**
      * Static, so the value is shared by every instance and is rewritten on each onCreate.
@@ -239,10 +240,20 @@ public class AccountInformation extends BaseActivity implements AdapterView.OnIt
             }
             accountInformation.setVisibility(View.VISIBLE);
             tempIsFor = "P";
-            sendRequestForImage(res_accountDetails.getmResponse().get(0).getmAccountNumber(), res_accountDetails.getmResponse().get(0).getmAccountType(), "P");
+            if (imageRequestPending) {
+                imageRestartNeeded = true;
+            } else {
+                sendRequestForImage(res_accountDetails.getmResponse().get(0).getmAccountNumber(), res_accountDetails.getmResponse().get(0).getmAccountType(), "P");
+            }
         }
         else if (ResModel instanceof Res_Get_Photo) {
             Res_Get_Photo res_get_photo = (Res_Get_Photo) ResModel;
+            imageRequestPending = false;
+            if (imageRestartNeeded) {
+                imageRestartNeeded = false;
+                sendRequestForImage(res_accountDetails.getmResponse().get(0).getmAccountNumber(), res_accountDetails.getmResponse().get(0).getmAccountType(), "P");
+                return;
+            }
             // Only tempIsFor tells which image this response carries. After the photo is shown,
             // the signature is requested and tempIsFor moves to "S" so the next response lands in
             // ivSign, which ends the chain.
@@ -264,6 +275,7 @@ public class AccountInformation extends BaseActivity implements AdapterView.OnIt
 
     private void sendRequestForImage(String strAcctNo, String strAcctType, String strIsFor) {
         // The branch code comes from the intent, not from the details response.
+        imageRequestPending = true;
         new Interface_GetPhoto().verifyData(this, new Req_Get_PhotoSign(MySharedPreference.getCompCode(this), gsBranchCd, strAcctType, strAcctNo, strIsFor));
     }
 
