@@ -299,6 +299,8 @@ public class AccountMiniStatement extends BaseActivity implements View.OnClickLi
             if (data != null) {
                 ed_acctno.setText(data.getStringExtra("EXTRA_ACCOUNTNO"));
                 adapter_statement = null;
+                ministatement = null;
+                tvPrint.setVisibility(View.INVISIBLE);
             }
         }else if( requestCode == REQUESTCODE_PRINTER){
             if (data != null) {
@@ -1006,6 +1008,7 @@ public class AccountMiniStatement extends BaseActivity implements View.OnClickLi
             if (result == RET_BOND_OK) {
                 Toast.makeText(AccountMiniStatement.this, "Pairing successful", Toast.LENGTH_SHORT).show();
                 MySharedPreference.mhtDeviceInfo.put("BOND", getString(R.string.actDiscovery_bond_bonded));
+                new connSocketTask().execute(MySharedPreference.mBDevice.getAddress());
             } else {
                 Toast.makeText(AccountMiniStatement.this, "Pairing failed", Toast.LENGTH_LONG).show();
                 try {
@@ -1014,12 +1017,11 @@ public class AccountMiniStatement extends BaseActivity implements View.OnClickLi
                     Log.d(getString(R.string.app_name), "removeBond failed!");
                     e.printStackTrace();
                 }
-                new connSocketTask().execute(MySharedPreference.mBDevice.getAddress());
             }
         }
     }
 
-    private boolean mbBonded = false;
+    private volatile boolean mbBonded = false;
 
     private BroadcastReceiver _mPairingRequest = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
