@@ -619,6 +619,7 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
 
             // The area name held in the model is turned into its code. The area, city and state
             // spinners are not filled here but in onItemSelected, filtered by the parent choice.
+            req_saving_or_fd_accountOpen.setArea(nameForValue(req_saving_or_fd_accountOpen.getArea(), hashMapArea, HashMapGetAreaName));
             req_saving_or_fd_accountOpen.setmAreaCode(hashMapArea.get(req_saving_or_fd_accountOpen.getArea()));
 
         } else if (object instanceof Res_CityMaster) {
@@ -632,6 +633,7 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
                         res_cityMaster.getmResponse().get(i).getmCityName());
             }
 
+            req_saving_or_fd_accountOpen.setCity(nameForValue(req_saving_or_fd_accountOpen.getCity(), hashMapCity, hashmapGetCityName));
             req_saving_or_fd_accountOpen.setmCityCode(hashMapCity.get(req_saving_or_fd_accountOpen.getCity()));
 
         } else if (object instanceof Res_StateMaster) {
@@ -646,6 +648,7 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
 
             }
 
+            req_saving_or_fd_accountOpen.setState(nameForValue(req_saving_or_fd_accountOpen.getState(), hashMapState, hashmapGetStateName));
             req_saving_or_fd_accountOpen.setmStateCode(hashMapState.get(req_saving_or_fd_accountOpen.getState()));
         } else if (object instanceof Res_CountryMaster) {
             Res_CountryMaster res_countryMaster = (Res_CountryMaster) object;
@@ -663,6 +666,7 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
 
             // Country is the only address master added straight to a spinner; the lower levels are
             // filtered by the chosen parent.
+            req_saving_or_fd_accountOpen.setCountry(nameForValue(req_saving_or_fd_accountOpen.getCountry(), hashMapCountry, hashMapGetCountryName));
             setSelectedDataInSpinner(et_Country, countryNameList, req_saving_or_fd_accountOpen.getCountry());
         } else if (object instanceof PANValidateResModel) {
             PANValidateResModel panModel = (PANValidateResModel) object;
@@ -764,6 +768,16 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
         }
     }
 
+    /**
+     * Returns the display name when the value is a known code and not a known name; otherwise the
+     * value itself.
+     */
+    private static String nameForValue(String value, HashMap<String, String> nameToCode, HashMap<String, String> codeToName) {
+        if (!nameToCode.containsKey(value) && codeToName.containsKey(value))
+            return codeToName.get(value);
+        return value;
+    }
+
     @Override
     public void HandleZeroRespose(BaseModel object) {
 
@@ -838,6 +852,10 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
      */
     private void validateInputField() {
 
+        if (typeFromList && mAccountType.getSelectedItemPosition() == 0) {
+            Toast.makeText(mContext, "Please select account type.", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (et_FirstName.getText().toString().trim().length() <= 0) {
             et_FirstName.requestFocus();
             et_FirstName.setError("Please enter First name.");
@@ -1489,8 +1507,8 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
                 // The PIN comes from the area master through the area code. An area missing from
                 // hashMapPincode leaves the field empty.
                 et_Pincode.setText(hashMapPincode.get(selectedAreaCode));
-                Log.d("AreaCd", selectedAreaCode);
-                Log.d("PinCode", hashMapPincode.get(selectedAreaCode));
+                Log.d("AreaCd", "" + selectedAreaCode);
+                Log.d("PinCode", "" + hashMapPincode.get(selectedAreaCode));
                 req_saving_or_fd_accountOpen.setArea(String.valueOf(parent.getItemAtPosition(position)));
             }
         } else if (parent == et_Gender) {
