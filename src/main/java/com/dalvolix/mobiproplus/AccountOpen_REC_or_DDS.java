@@ -75,6 +75,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClickListener, AdapterView.OnItemSelectedListener {
     /**
@@ -623,7 +624,7 @@ public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClick
                     if (!text.trim().equals("")) {
                         sendRequestForInterest(text);
                     } else {
-                        et_Amount.setError("Please enter amount.");
+                        Toast.makeText(mContext, "Please enter amount.", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
@@ -690,7 +691,7 @@ public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClick
      */
     private void inputValidation(boolean onlineFlag) {
 
-        if (req_saving_or_fd_accountOpen.getmParentType().equals(Const.DDS) || req_saving_or_fd_accountOpen.getmParentType().equals(Const.REC)) {
+        if (Const.DDS.equals(req_saving_or_fd_accountOpen.getmParentType()) || Const.REC.equals(req_saving_or_fd_accountOpen.getmParentType())) {
 
             if (et_InstallmentRS == null) {
                 et_InstallmentRS.requestFocus();
@@ -791,7 +792,7 @@ public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClick
         req_saving_or_fd_accountOpen.setmInstallmentType("");
         req_saving_or_fd_accountOpen.setNominee("" + et_Nominiee.getText().toString());
         req_saving_or_fd_accountOpen.setNOMINEE_RELATION_CD(selectedNomineeRelation);
-        if (req_saving_or_fd_accountOpen.getmParentType().equals(Const.DDS) || req_saving_or_fd_accountOpen.getmParentType().equals(Const.REC)) {
+        if (Const.DDS.equals(req_saving_or_fd_accountOpen.getmParentType()) || Const.REC.equals(req_saving_or_fd_accountOpen.getmParentType())) {
             req_saving_or_fd_accountOpen.setmInstallmentType(selectedInstType);
             req_saving_or_fd_accountOpen.setmInstNo(selectedInstNo);
         }
@@ -1104,8 +1105,8 @@ public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClick
     }
     /**
      * Formats as dd-MMM-yyyy and upper-cases the result, so the month abbreviation is all
-     * capitals. The month is zero-based, matching what DatePicker delivers. The month name follows
-     * the device's default locale.
+     * capitals. The month is zero-based, matching what DatePicker delivers. The month name is
+     * always in English.
      */
     public static String formatDate(int year,int month,int day){
         Calendar calendar = Calendar.getInstance();
@@ -1115,7 +1116,7 @@ public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClick
         calendar.set(year,month,day);
         Date chosenDate = calendar.getTime();
 
-        SimpleDateFormat df_medium_US = new SimpleDateFormat("dd-MMM-yyyy");
+        SimpleDateFormat df_medium_US = new SimpleDateFormat("dd-MMM-yyyy", Locale.US);
         String date_US = df_medium_US.format(chosenDate);
         return date_US.toUpperCase();
     }
