@@ -613,11 +613,11 @@ public class AccountOpen_Saving extends BaseActivity implements View.OnClickList
 
                     String amount = et_Amount.getText().toString();
 
-                    // A blank amount sends no request; the error is set on the field instead.
+                    // A blank amount sends no request; a toast is shown instead.
                     if (! amount.trim().equals(""))
                        sendRequestForInterest(amount);
                     else
-                        et_Amount.setError("Please enter amount.");
+                        Toast.makeText(mContext, "Please enter amount.", Toast.LENGTH_SHORT).show();
                 }
             });
 
@@ -773,9 +773,9 @@ public class AccountOpen_Saving extends BaseActivity implements View.OnClickList
         req_saving_or_fd_accountOpen.setNominee(""+et_Nominiee.getText().toString());
         req_saving_or_fd_accountOpen.setNOMINEE_RELATION_CD(selectedNomineeRelation);
 
-        if (req_saving_or_fd_accountOpen.getmParentType().equals(Const.DDS) || req_saving_or_fd_accountOpen.getmParentType().equals(Const.REC)){
+        if (Const.DDS.equals(req_saving_or_fd_accountOpen.getmParentType()) || Const.REC.equals(req_saving_or_fd_accountOpen.getmParentType())){
             req_saving_or_fd_accountOpen.setmInstallmentType(selectedInstType);
-            req_saving_or_fd_accountOpen.setmInstNo(sp_InstNo.getSelectedItem().toString());
+            req_saving_or_fd_accountOpen.setmInstNo(selectedInstNo);
         }
 
         // The local row is updated before either path, so an online submit still leaves a saved
