@@ -532,7 +532,7 @@ public class AcctOpenLead extends BaseActivity implements View.OnClickListener, 
 
             } else {
                 SelectedCommunityCode = "";
-                resetList("Choose Community", CommNmList, arrayAdapterCity);
+                resetList("Choose Community", CommNmList, arrayAdapterComm);
             }
         } else if (adapterView == sp_Trade) {
             if (adapterView.getSelectedItemPosition() != 0) {
@@ -542,7 +542,7 @@ public class AcctOpenLead extends BaseActivity implements View.OnClickListener, 
 
             } else {
                 SelectedTradeCode = "";
-                resetList("Choose Occupation", TradeNmList, arrayAdapterCity);
+                resetList("Choose Occupation", TradeNmList, arrayAdapterTrade);
             }
         } else if (adapterView == sp_Gender) {
 
