@@ -59,6 +59,7 @@ public class Activity_ViewDocuments extends BaseActivity implements View.OnClick
             Log.d("Account Res_Get_Photo", "img_profile :" + img_profile);
             if (imagecount == 0) {
                 ShowProgressbar.dismissDialog();
+                btn_edit.setVisibility(View.VISIBLE);
             }
         }else if (model instanceof Res_Get_PhotoSign){
             imagecount--;
@@ -68,6 +69,7 @@ public class Activity_ViewDocuments extends BaseActivity implements View.OnClick
             Log.d("Account Res_Get_Sign", "img_signature :" + img_signature);
             if (imagecount == 0) {
                 ShowProgressbar.dismissDialog();
+                btn_edit.setVisibility(View.VISIBLE);
             }
         }else if (model instanceof Res_Get_DocPhoto){
             imagecount--;
@@ -76,6 +78,7 @@ public class Activity_ViewDocuments extends BaseActivity implements View.OnClick
             img_document = res_get_photo.getImage();
             if (imagecount == 0) {
                 ShowProgressbar.dismissDialog();
+                btn_edit.setVisibility(View.VISIBLE);
             }
 
         }
