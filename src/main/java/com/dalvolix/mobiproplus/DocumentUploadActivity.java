@@ -305,6 +305,10 @@ public class DocumentUploadActivity extends BaseActivity implements DocumentAdap
             if (resultCode == RESULT_OK) {
                 mUri = result.getUri();
                 createFile(mUri, null);
+                if (mypath == null) {
+                    Toast.makeText(getBaseContext(), "Error while saving image", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 userdocument.setImageURI(Uri.fromFile(mypath));
                 // documentbitmap stays null if the file cannot be decoded, and the upload then
                 // sends nothing.
@@ -316,6 +320,7 @@ public class DocumentUploadActivity extends BaseActivity implements DocumentAdap
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Toast.makeText(getBaseContext(), "Error while cropping image", Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == 102) {
             if (resultCode == RESULT_OK) {
@@ -352,8 +357,8 @@ public class DocumentUploadActivity extends BaseActivity implements DocumentAdap
     /**
      * Builds the target name from the time in seconds as a double plus tempcount. For example,
      * 12345678901 ms gives 12345678.901, whose string is "1.2345678901E7", so the file is
-     * "1.2345678901E70.jpg" when tempcount is 0. Any exception is only logged. mypath is assigned
-     * before the copy, so it may name a file that was never written.
+     * "1.2345678901E70.jpg" when tempcount is 0. Any exception is logged and mypath is set to
+     * null, so the caller does not use a file that was never written.
      */
     private void createFile(Uri mImageCaptureUri, File file) {
         try {
@@ -373,6 +378,7 @@ public class DocumentUploadActivity extends BaseActivity implements DocumentAdap
             }
         } catch (Exception ex) {
             Log.d("Document upload", "" + ex.toString());
+            mypath = null;
         }
 
     }
