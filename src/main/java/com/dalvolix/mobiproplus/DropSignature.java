@@ -84,6 +84,11 @@ public class DropSignature extends BaseActivity implements View.OnClickListener,
             // receives a result without a URI.
             if (bitmap != null) {
                 Uri uri = getImageUri(this, bitmap);
+                if (uri == null) {
+                    Toast.makeText(this, "Unable to save signature, please try again", Toast.LENGTH_SHORT).show();
+                    Log.d(TAG, "onClick():: image could not be saved");
+                    return;
+                }
                 Intent returnIntent = new Intent();
                 returnIntent.putExtra("imageUri", uri.toString());
                 setResult(RESULT_OK, returnIntent);
@@ -106,7 +111,7 @@ public class DropSignature extends BaseActivity implements View.OnClickListener,
         // Stores the bitmap in the device's media store under the title "Title" and returns the
         // content URI it was given.
         String path = MediaStore.Images.Media.insertImage(inContext.getContentResolver(), inImage, "Title", null);
-        return Uri.parse(path);
+        return path != null ? Uri.parse(path) : null;
     }
 
     @Override
