@@ -64,6 +64,9 @@ public class Fragment_AccountTransaction_FD extends BaseFragment implements Adap
         this.context = context;
     }
 
+    public Fragment_AccountTransaction_FD() {
+    }
+
     /**
      * Every change that reaches the configured length sends a new detail request. With a size of
      * 10, typing the 10th digit sends one, and an 11th digit sends another. A shorter value hides
@@ -126,6 +129,7 @@ public class Fragment_AccountTransaction_FD extends BaseFragment implements Adap
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (context == null) context = getContext();
     }
 
     private void initview(View v) {
