@@ -79,6 +79,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 public class Fragment_AccountTransction_Other extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener, ReceiveListener {
 
@@ -140,7 +141,7 @@ public class Fragment_AccountTransction_Other extends BaseFragment implements Vi
     private static final int REQUEST_BLUETOOTH_PERMISSION = 101;
     public static final int REQUESTCODE_PRINTER = 1003;
 
-    private boolean mbBonded = false;
+    private volatile boolean mbBonded = false;
     private boolean mbBleStatusBefore = false;
 
     Intent bluetoothIntent;
@@ -174,6 +175,9 @@ public class Fragment_AccountTransction_Other extends BaseFragment implements Vi
         // Must run first: ls_printer is null until diaglogForPrinter reads the saved default, and
         // the equals call below depends on it.
         diaglogForPrinter();
+        if (context == null) {
+            context = getContext();
+        }
 
 
         if (ls_printer.equals("LEOPARD")){
@@ -208,12 +212,15 @@ public class Fragment_AccountTransction_Other extends BaseFragment implements Vi
     }
 
     /**
-     * The only place the context field is set. onCreate, dialogs and toasts all use it, so the
-     * fragment must be built through this constructor.
+     * Sets the context field, which onCreate, dialogs and toasts all use. When the framework
+     * recreates the fragment through the no-argument constructor, onCreate sets it from the host.
      */
     public Fragment_AccountTransction_Other(Context context) {
         this.context = context;
 
+    }
+
+    public Fragment_AccountTransction_Other() {
     }
 
     View view;
@@ -804,7 +811,7 @@ btnProcced.setOnClickListener(this);
             }
 
             buffer.append(ReceiptGenerator.AdjustString("Br Name: ", ls_br_name, 0, ColLen) + ReceiptGenerator.CRLF);
-            buffer.append(ReceiptGenerator.AdjustString("A/c No: ", transaction_no, 0, ColLen) + ReceiptGenerator.CRLF);
+            buffer.append(ReceiptGenerator.AdjustString("A/c No: ", ls_acct_cd, 0, ColLen) + ReceiptGenerator.CRLF);
             buffer.append(ReceiptGenerator.AdjustString("A/c Name: ", ls_ac_name, 0, ColLen) + ReceiptGenerator.CRLF);
             buffer.append(ReceiptGenerator.AdjustString("User Id: ", res_accountTranaction.getRESPONSE().get(0).getUser_id(), 0, ColLen) + ReceiptGenerator.CRLF);
             buffer.append(ReceiptGenerator.AdjustString("User Name: ", ls_user_name, 0, ColLen) + ReceiptGenerator.CRLF);
@@ -904,6 +911,7 @@ btnProcced.setOnClickListener(this);
                 @Override
                 public void onClick(View v) {
                     new PrintTask(true).execute(0);
+                    dialog.dismiss();
 
                 }
             });
@@ -1179,6 +1187,8 @@ btnProcced.setOnClickListener(this);
                 MySharedPreference.mhtDeviceInfo.put(
                         "BOND",
                         getString(R.string.actDiscovery_bond_bonded));
+                /* connect BT	*/
+                new connSocketTask().execute(MySharedPreference.mBDevice.getAddress());
             } else {
                 Toast.makeText(getContext(), "Pairing failed", Toast.LENGTH_LONG).show();
 
@@ -1189,8 +1199,6 @@ btnProcced.setOnClickListener(this);
                     Log.d(getString(R.string.app_name), "removeBond failed!");
                     e.printStackTrace();
                 }
-                /* connect BT	*/
-                new connSocketTask().execute(MySharedPreference.mBDevice.getAddress());
             }
         }
 
@@ -1428,7 +1436,7 @@ btnProcced.setOnClickListener(this);
             mPrinter.addText("Br Name:  " + ls_br_name + "\n");
 
             mPrinter.addTextSize(1, 1);
-            mPrinter.addText("A/c No:  " + transaction_no + "\n");
+            mPrinter.addText("A/c No:  " + ls_acct_cd + "\n");
 
             mPrinter.addTextSize(1, 1);
             mPrinter.addText("A/c Name: " + ls_ac_name + "\n");
@@ -1736,9 +1744,8 @@ btnProcced.setOnClickListener(this);
                 // text. Details must therefore be fetched before submitting.
                 ls_acct_cd = et_AccountNo.getText().toString();
 
-                // Produces day/abbreviated month/year. The month name follows the device's default
-                // locale.
-                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MMM/yyyy");
+                // Produces day/abbreviated month/year. The month name is always in English.
+                SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MMM/yyyy", Locale.US);
                 String date_string = simpleDateFormat.format(new Date());
 
 
