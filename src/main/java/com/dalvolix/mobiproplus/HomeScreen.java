@@ -67,7 +67,8 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
 
     /**
      * Hold the last non-placeholder spinner choices. Choosing the placeholder never clears them,
-     * so they carry over into later dialogs in this activity.
+     * so apart from the account number, which each dialog clears, they carry over into later
+     * dialogs in this activity.
      */
     String selectedAccount, selectedBranch, selectedBranchCode, selectedAccountType, parenttype_code, cr_allow, dr_allow, selectedAcctNo;
 
@@ -445,6 +446,7 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
         View view = LayoutInflater.from(mContext).inflate(R.layout.customdialog_account_type, null);
         mTrnbranchList.clear();
         lb_acct_list = false;
+        selectedAcctNo = null;
 
         dialogTitle = (TextView) view.findViewById(R.id.dialog_title);
 
@@ -698,9 +700,9 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
                 // position - 1 skips the placeholder, matching how AccountTypeResponse was filled.
                 mSelectedAccountType = AccountTypeResponse.get(position - 1);
 
-                // The account-list request uses the branch code selected at that moment, so the
-                // branch should be chosen before the account type.
-                if(acctlistFlag) {
+                // The account-list request is sent once both branch and account type are chosen,
+                // and sent again whenever either of them changes.
+                if(acctlistFlag && sp_Branchselection.getSelectedItemPosition() != 0) {
                     sendRequestForAgentAccountList(selectedBranchCode, selectedAccountType);
                 }
             }
@@ -711,6 +713,9 @@ public class HomeScreen extends BaseActivity implements View.OnClickListener, Ad
                 // Relies on branchTrnList and mTrnbranchList sharing order after the placeholder.
                 // For example, branch position 2 reads mTrnbranchList element 1.
                 selectedBranchCode = mTrnbranchList.get(position-1).getmBranchCd();
+                if(acctlistFlag && sp_AccountType.getSelectedItemPosition() != 0) {
+                    sendRequestForAgentAccountList(selectedBranchCode, selectedAccountType);
+                }
             }
         }
         else  if(parent==sp_AcctListselection){
