@@ -158,14 +158,6 @@ public class Login extends BaseActivity implements View.OnClickListener, OTPDial
         if (permissionList != null && permissionList.size() > 0) {
             ActivityCompat.requestPermissions(Login.this,
                     permissionList.toArray(new String[0]), PERMISSIONS_REQUEST_READ_PHONE_STATE);
-            ActivityCompat.requestPermissions(Login.this,
-                    permissionList.toArray(new String[1]), PERMISSIONS_REQUEST_LOCATION_STATE);
-            ActivityCompat.requestPermissions(Login.this,
-                    permissionList.toArray(new String[2]), PERMISSIONS_REQUEST_LOCATION_STATE);
-            ActivityCompat.requestPermissions(Login.this,
-                    permissionList.toArray(new String[3]), PERMISSIONS_REQUEST_LOCATION_STATE);
-            ActivityCompat.requestPermissions(Login.this,
-                    permissionList.toArray(new String[4]), PERMISSIONS_REQUEST_LOCATION_STATE);
         } else {
             if (ContextCompat.checkSelfPermission(this,
                     android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
