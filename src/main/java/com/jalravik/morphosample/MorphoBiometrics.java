@@ -144,13 +144,14 @@ public class MorphoBiometrics implements Observer {
 			if (ret == 0 && templateType != TemplateType.MORPHO_NO_PK_FP) {
 				{
 					int nbTemplatePresent = templateList.getNbTemplate();
-					// Each pass overwrites templateBuffer, so only the last readable template is
-					// returned; an unreadable one leaves the previous data in place.
+					templateBuffer  = ("Error in Capturing Finger").getBytes();
+					// Each pass overwrites templateBuffer, so only the last template is returned;
+					// an unreadable one is replaced by the error text.
 					for (int i = 0; i < nbTemplatePresent; i++) {
 						try {
 							templateBuffer = templateList.getTemplate(i).getData();
 						} catch(Exception e) {
-
+							templateBuffer  = ("Error in Capturing Finger").getBytes();
 						}
 					}
 
