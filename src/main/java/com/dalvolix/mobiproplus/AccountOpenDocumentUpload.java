@@ -402,6 +402,10 @@ public class AccountOpenDocumentUpload extends BaseActivity implements View.OnCl
                 createFile(mUri, null);
                 // The camera content URI is cleared once a crop result has been stored.
                 capturedPhotoURI = null;
+                if (mypath == null) {
+                    Toast.makeText(getBaseContext(), "Error while saving image", Toast.LENGTH_LONG).show();
+                    return;
+                }
                 try {
                     // isFor is set only by tapping the photo or sign tile. It decides which slot
                     // the cropped image fills. Any other value leaves both slots untouched.
@@ -436,6 +440,7 @@ public class AccountOpenDocumentUpload extends BaseActivity implements View.OnCl
                 }
             } else if (resultCode == 204) {
                 Exception error = result.getError();
+                Toast.makeText(getBaseContext(), "Error while cropping image", Toast.LENGTH_LONG).show();
             }
         }
 
@@ -515,9 +520,8 @@ public class AccountOpenDocumentUpload extends BaseActivity implements View.OnCl
     private void createFile(Uri mUri, File capturedPhotoURI) {
         try {
 
-            // mypath is assigned before anything in the try can throw, so after createFile it is
-            // never null. The file itself may not exist if the copy failed, and getBitmapfromFile
-            // then yields null.
+            // Any exception sets mypath to null, so the caller does not use a file that was never
+            // written.
             mypath = new File(getFilesDir(), clientID + tempcount + ".jpg");
             // tempcount makes each call use a new name within one instance: clientID+"0", then
             // clientID+"1". A second crop therefore never overwrites the first file.
@@ -535,6 +539,7 @@ public class AccountOpenDocumentUpload extends BaseActivity implements View.OnCl
             }
         } catch (Exception e) {
             Log.d("Document upload", "" + e.toString());
+            mypath = null;
         }
     }
 
