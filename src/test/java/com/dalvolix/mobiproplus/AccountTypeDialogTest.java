@@ -58,4 +58,14 @@ public class AccountTypeDialogTest extends FreshServer
         waitFor(() -> textOf(details.findViewById(R.id.accountinformation)).contains("Priya Rao Kulkarni"));
         AccountOpenTest.open(home, "Saving Account");
     }
+
+    @Test
+    public void accountListFollowsABranchChosenAfterTheType()
+    {
+        HomeScreen home = next(LoginTest.login("agent3", "pass789"), HomeScreen.class);
+        AlertDialog info = tile(home, R.id.homescreen_ll_accountinformation);
+        pick(info.getWindow().getDecorView(), R.id.customdialog_account_type_spinner, "Saving Account");
+        pick(info.getWindow().getDecorView(), R.id.customdialog_Branch_spinner, "Main Branch");
+        pick(info.getWindow().getDecorView(), R.id.customdialog_accountlist_spinner, "100008 - Priya Rao Kulkarni");
+    }
 }

@@ -24,6 +24,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +80,19 @@ public class TransactionTest extends FreshServer
         dialogWith("Withdrawal of 1200.00 from account 100002 successful");
         press(AlertDialog.BUTTON_POSITIVE);
         assertEquals("2300.00", lookUp(screen, "100002"));
+    }
+
+    @Test
+    public void bothTransactionScreensWorkAfterARotation()
+    {
+        HomeScreen home = LoginTest.home();
+        AccountTransaction saving = Robolectric.buildActivity(AccountTransaction.class, open(home, "Saving Account").getIntent())
+                .setup().recreate().get();
+        assertEquals("3000.00", lookUp(saving, "100002"));
+        AccountTransaction fd = Robolectric.buildActivity(AccountTransaction.class, open(home, "Fixed Deposit").getIntent())
+                .setup().recreate().get();
+        type(root(fd), R.id.accountintranstion_accountnumber, "100004");
+        waitFor(() -> textOf(root(fd).findViewById(R.id.accounttransaction_res_name)).contains("Vijay"));
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.dalvolix.mobiproplus;
 
 import static com.dalvolix.mobiproplus.Screens.next;
 import static com.dalvolix.mobiproplus.Screens.root;
+import static com.dalvolix.mobiproplus.Screens.started;
 import static com.dalvolix.mobiproplus.Screens.tap;
 import static com.dalvolix.mobiproplus.Screens.waitFor;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -30,6 +32,9 @@ public class ViewDocumentsTest extends FreshServer
         assertColour(70, 130, 180, documents, R.id.imageviewphoto);
         assertColour(30, 30, 90, documents, R.id.accountinfosignature);
         assertColour(218, 165, 32, documents, R.id.imageviewdocument);
+        assertTrue(documents.findViewById(R.id.btn_edit).isShown());
+        tap(root(documents), R.id.btn_edit);
+        assertNotNull(started(documents, AccountOpenDocumentUpload.class).getStringExtra(AccountOpenDocumentUpload.EXTRA_IMG_DOCUMENT));
     }
 
     static void assertColour(int r, int g, int b, Activity screen, int id)
