@@ -16,7 +16,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.acute.pinview.PinView;
+import com.chaos.view.PinView;
 import com.dalvolix.dnsbank.R;
 
 /**
