@@ -322,7 +322,7 @@ public class DocumentUploadActivity extends BaseActivity implements DocumentAdap
                 Exception error = result.getError();
                 Toast.makeText(getBaseContext(), "Error while cropping image", Toast.LENGTH_LONG).show();
             }
-        } else if (requestCode == 102) {
+        } else if (requestCode == SELECT_PHOTO_FROM_CAMERA) {
             if (resultCode == RESULT_OK) {
 
                 File newcaptureimage = new File(getFilesDir(), "newCapturedImage.png");
@@ -337,7 +337,7 @@ public class DocumentUploadActivity extends BaseActivity implements DocumentAdap
                 CropImage.activity(mUri).start(this);
 
             }
-        } else if (requestCode == 103) {
+        } else if (requestCode == SELECT_PHOTO_FROM_GALLERY) {
             if (resultCode == RESULT_OK) {
                 if (data != null) {
                     // A gallery pick can return no URI, in which case nothing is cropped.
