@@ -7,6 +7,7 @@ import Utility.MySharedPreference;
 import androidx.databinding.Bindable;
 
 import com.google.gson.annotations.SerializedName;
+import com.dalvolix.mobiproplus.BR;
 import com.dalvolix.mobiproplus.GlobalPool;
 
 /**
@@ -439,190 +440,187 @@ public class Req_Saving_OR_FD_AccountOpen extends BaseModel {
 
     public void setmCustomerID(String mCustomerID) {
         this.mCustomerID = mCustomerID;
-        // The literal is the binding property id given to notifyPropertyChanged. It is written as
-        // a number rather than a generated constant, so it has to stay in step with the id the
-        // binding layer assigns to this property, or a different view will be refreshed.
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.mCustomerID);
     }
 
     public void setmCompCode(String mCompCode) {
         this.mCompCode = mCompCode;
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.mCompCode);
     }
 
     public void setmBranchCode(String mBranchCode) {
         this.mBranchCode = mBranchCode;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.mBranchCode);
     }
 
     public void setmAccountType(String mAccountType) {
         this.mAccountType = mAccountType;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.mAccountType);
     }
 
     public void setmParentType(String mParentType) {
         this.mParentType = mParentType;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.mParentType);
     }
 
     public void setmLFNO(String mLFNO) {
         this.mLFNO = mLFNO;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.mLFNO);
     }
 
     public void setmAccountName(String mAccountName) {
         this.mAccountName = mAccountName;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.mAccountName);
     }
 
     public void setmGender(String mGender) {
         this.mGender = mGender;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.mGender);
     }
 
     public void setmBirthDate(String mBirthDate) {
         this.mBirthDate = mBirthDate;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.mBirthDate);
     }
 
     public void setmMaritalStatus(String mMaritalStatus) {
         this.mMaritalStatus = mMaritalStatus;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.mMaritalStatus);
     }
 
     public void setmAdd1(String mAdd1) {
         this.mAdd1 = mAdd1;
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.mAdd1);
     }
 
     public void setmAdd2(String mAdd2) {
         this.mAdd2 = mAdd2;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.mAdd2);
     }
 
     public void setmAreaCode(String mAreaCode) {
         this.mAreaCode = mAreaCode;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.mAreaCode);
     }
 
     public void setmCityCode(String mCityCode) {
         this.mCityCode = mCityCode;
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.mCityCode);
     }
 
     public void setmDistCode(String mDistCode) {
         this.mDistCode = mDistCode;
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.mDistCode);
     }
 
     public void setmStateCode(String mStateCode) {
         this.mStateCode = mStateCode;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.mStateCode);
     }
 
     public void setmCountryCode(String mCountryCode) {
         this.mCountryCode = mCountryCode;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.mCountryCode);
     }
 
     public void setmPinNumber(String mPinNumber) {
         this.mPinNumber = mPinNumber;
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.mPinNumber);
     }
 
     public void setmContact2(String mContact2) {
         this.mContact2 = mContact2;
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.mContact2);
     }
 
     public void setmEmailID(String mEmailID) {
         this.mEmailID = mEmailID;
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.mEmailID);
     }
 
     public void setmMobileReg(String mMobileReg) {
         this.mMobileReg = mMobileReg;
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.mMobileReg);
     }
 
     public void setmAccountMode(String mAccountMode) {
         this.mAccountMode = mAccountMode;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.mAccountMode);
     }
 
     public void setmForm60(String mForm60) {
         this.mForm60 = mForm60;
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.mForm60);
     }
 
     public void setmPanNo(String mPanNo) {
         this.mPanNo = mPanNo;
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.mPanNo);
     }
 
     public void setmAgentCode(String mAgentCode) {
         this.mAgentCode = mAgentCode;
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.mAgentCode);
     }
 
     public void setmCategCode(String mCategCode) {
         this.mCategCode = mCategCode;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.mCategCode);
     }
 
     public void setmTradeCode(String mTradeCode) {
         this.mTradeCode = mTradeCode;
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.mTradeCode);
     }
 
     public void setmCommuCode(String mCommuCode) {
         this.mCommuCode = mCommuCode;
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.mCommuCode);
     }
 
     public void setmRemarks(String mRemarks) {
         this.mRemarks = mRemarks;
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.mRemarks);
     }
 
     public void setmIntRate(String mIntRate) {
         this.mIntRate = mIntRate;
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.mIntRate);
     }
 
     public void setmTabDeviceName(String mTabDeviceName) {
         this.mTabDeviceName = mTabDeviceName;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.mTabDeviceName);
     }
 
     public void setmInstRS(String mInstRS) {
         this.mInstRS = mInstRS;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.mInstRS);
     }
 
     public void setmInstNo(String mInstNo) {
         this.mInstNo = mInstNo;
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.mInstNo);
     }
 
     public void setmDueAmount(String mDueAmount) {
         this.mDueAmount = mDueAmount;
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.mDueAmount);
     }
 
     public void setmInsStartDate(String mInsStartDate) {
         this.mInsStartDate = mInsStartDate;
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.mInsStartDate);
     }
 
     public void setmInstDueDate(String mInstDueDate) {
         this.mInstDueDate = mInstDueDate;
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.mInstDueDate);
     }
 
     public void setmInstallmentType(String mInstallmentType) {
         this.mInstallmentType = mInstallmentType;
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.mInstallmentType);
     }
 
     /////////////////////////////////////////////////////////////////////////////////  Default Info
@@ -1204,7 +1202,7 @@ public class Req_Saving_OR_FD_AccountOpen extends BaseModel {
      */
     public void setFIRST_NM(String FIRST_NM) {
         this.FIRST_NM = FIRST_NM;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.fIRST_NM);
 
     }
 
@@ -1217,7 +1215,7 @@ public class Req_Saving_OR_FD_AccountOpen extends BaseModel {
         this.SURNAME = SURNAME;
         // Same numeric-id rule as the m-prefixed setters: the literal must match the binding id
         // for this getter.
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.sURNAME);
     }
 
     @Bindable
@@ -1227,6 +1225,6 @@ public class Req_Saving_OR_FD_AccountOpen extends BaseModel {
 
     public void setLAST_NM(String LAST_NM) {
         this.LAST_NM = LAST_NM;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.lAST_NM);
     }
 }

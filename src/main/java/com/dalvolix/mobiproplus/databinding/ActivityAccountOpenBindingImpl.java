@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalvolix.mobiproplus.BR;
 import com.dalvolix.mobiproplus.R;
 
 /**
@@ -515,9 +516,9 @@ public class ActivityAccountOpenBindingImpl extends ActivityAccountOpenBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 72 is the user variable's id, the same id setUser passes to notifyPropertyChanged. Any
+        // The user variable's id is the same id setUser passes to notifyPropertyChanged. Any
         // other id is ignored and reported as not set.
-        if (72 == variableId) {
+        if (BR.user == variableId) {
             setUser((Req_Saving_OR_FD_AccountOpen) variable);
         }
         else {
@@ -538,7 +539,7 @@ public class ActivityAccountOpenBindingImpl extends ActivityAccountOpenBinding {
             // every field.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.user);
         super.requestRebind();
     }
 
@@ -558,42 +559,42 @@ public class ActivityAccountOpenBindingImpl extends ActivityAccountOpenBinding {
      */
     private boolean onChangeUser(Req_Saving_OR_FD_AccountOpen User, int fieldId) {
         // whole user object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // FIRST_NM
-        else if (fieldId == 12) {
+        else if (fieldId == BR.fIRST_NM) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // LAST_NM
-        else if (fieldId == 15) {
+        else if (fieldId == BR.lAST_NM) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // SURNAME
-        else if (fieldId == 70) {
+        else if (fieldId == BR.sURNAME) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // MOTHER_NM
-        else if (fieldId == 54) {
+        else if (fieldId == BR.mOTHER_NM) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // FATHER_NM
-        else if (fieldId == 10) {
+        else if (fieldId == BR.fATHER_NM) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

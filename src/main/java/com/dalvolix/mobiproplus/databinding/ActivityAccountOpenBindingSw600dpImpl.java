@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.dalvolix.mobiproplus.BR;
 import com.dalvolix.mobiproplus.R;
 
 /**
@@ -317,8 +318,7 @@ public class ActivityAccountOpenBindingSw600dpImpl extends ActivityAccountOpenBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 72: id of the "user" variable
-        if (72 == variableId) {
+        if (BR.user == variableId) {
             setUser((Req_Saving_OR_FD_AccountOpen) variable);
         }
         else {
@@ -341,7 +341,7 @@ public class ActivityAccountOpenBindingSw600dpImpl extends ActivityAccountOpenBi
             // from the new object.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.user);
         // The views are not touched here. The update runs later in executeBindings, so several
         // changes made in a row produce one pass.
         super.requestRebind();
@@ -360,37 +360,37 @@ public class ActivityAccountOpenBindingSw600dpImpl extends ActivityAccountOpenBi
     private boolean onChangeUser(Req_Saving_OR_FD_AccountOpen User, int fieldId) {
         // Field id 0 means every property changed at once, so it sets the same bit as replacing
         // the user.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.fIRST_NM) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.lAST_NM) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.sURNAME) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.mOTHER_NM) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.fATHER_NM) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

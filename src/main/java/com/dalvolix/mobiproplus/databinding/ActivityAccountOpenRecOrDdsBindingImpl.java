@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.dalvolix.mobiproplus.BR;
 import com.dalvolix.mobiproplus.R;
 
 /**
@@ -220,7 +221,7 @@ public class ActivityAccountOpenRecOrDdsBindingImpl extends ActivityAccountOpenR
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.accountopen == variableId) {
             setAccountopen((Req_Saving_OR_FD_AccountOpen) variable);
         } else {
             variableSet = false;
@@ -238,7 +239,7 @@ public class ActivityAccountOpenRecOrDdsBindingImpl extends ActivityAccountOpenR
         }
         // Notifies observers of this binding that the variable itself changed, before scheduling
         // the rebind.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountopen);
         super.requestRebind();
     }
 
@@ -254,7 +255,7 @@ public class ActivityAccountOpenRecOrDdsBindingImpl extends ActivityAccountOpenR
     private boolean onChangeAccountopen(Req_Saving_OR_FD_AccountOpen Accountopen, int fieldId) {
         // Only field id 0 marks the views dirty. Notifications for any other id return false, and
         // the views keep their current text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -23,6 +23,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.dalvolix.mobiproplus.BR;
 import com.dalvolix.mobiproplus.R;
 
 /**
@@ -228,7 +229,7 @@ public class ActivityAccountOpenRecOrDdsBindingSw600dpImpl extends ActivityAccou
         boolean variableSet = true;
         // 2 is the same id that setAccountopen passes to notifyPropertyChanged. Returning false
         // tells the caller that any other id is not a variable of this binding.
-        if (2 == variableId) {
+        if (BR.accountopen == variableId) {
             setAccountopen((Req_Saving_OR_FD_AccountOpen) variable);
         }
         else {
@@ -247,7 +248,7 @@ public class ActivityAccountOpenRecOrDdsBindingSw600dpImpl extends ActivityAccou
             // Bit 0 marks only the text pass. The watchers stay as the bit-1 pass installed them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountopen);
         super.requestRebind();
     }
 
@@ -262,7 +263,7 @@ public class ActivityAccountOpenRecOrDdsBindingSw600dpImpl extends ActivityAccou
     private boolean onChangeAccountopen(Req_Saving_OR_FD_AccountOpen Accountopen, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Changes reported under any other field id are
         // ignored and return false, so the views are not refreshed for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

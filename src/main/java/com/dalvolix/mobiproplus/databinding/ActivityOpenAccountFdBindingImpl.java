@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvolix.mobiproplus.BR;
 import com.dalvolix.mobiproplus.R;
 
 /**
@@ -193,9 +194,9 @@ public class ActivityOpenAccountFdBindingImpl extends ActivityOpenAccountFdBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is the accountopen variable, the same id passed to notifyPropertyChanged in
+        // The accountopen variable's id is the same id passed to notifyPropertyChanged in
         // setAccountopen. Any other id is reported as not handled.
-        if (2 == variableId) {
+        if (BR.accountopen == variableId) {
             setAccountopen((Model.Req.Req_Saving_OR_FD_AccountOpen) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class ActivityOpenAccountFdBindingImpl extends ActivityOpenAccountFdBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountopen);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class ActivityOpenAccountFdBindingImpl extends ActivityOpenAccountFdBindi
     private boolean onChangeAccountopen(Model.Req.Req_Saving_OR_FD_AccountOpen Accountopen, int fieldId) {
         // Only the whole-object change (field id 0) marks the binding dirty. A notification for a
         // single property returns false, and the text fields keep their old values.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalvolix.mobiproplus.BR;
 import com.dalvolix.mobiproplus.R;
 
 /**
@@ -196,8 +197,8 @@ public class ActivityOpenAccountFdBindingSw600dpImpl extends ActivityOpenAccount
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 2 is accountopen, matching notifyPropertyChanged(2). Other ids return false.
-        if (2 == variableId) {
+        // Only the accountopen variable is set here. Other ids return false.
+        if (BR.accountopen == variableId) {
             setAccountopen((Model.Req.Req_Saving_OR_FD_AccountOpen) variable);
         }
         else {
@@ -214,7 +215,7 @@ public class ActivityOpenAccountFdBindingSw600dpImpl extends ActivityOpenAccount
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountopen);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class ActivityOpenAccountFdBindingSw600dpImpl extends ActivityOpenAccount
     private boolean onChangeAccountopen(Model.Req.Req_Saving_OR_FD_AccountOpen Accountopen, int fieldId) {
         // Only field id 0, the whole-object change, dirties the binding. A single-property
         // notification returns false and leaves the text fields unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

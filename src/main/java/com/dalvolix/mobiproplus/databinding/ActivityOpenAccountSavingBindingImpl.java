@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.dalvolix.mobiproplus.BR;
 import com.dalvolix.mobiproplus.R;
 
 /**
@@ -400,7 +401,7 @@ public class ActivityOpenAccountSavingBindingImpl extends ActivityOpenAccountSav
         boolean variableSet = true;
         // 2 is the variable id for accountopen, the same id notified in setAccountopen. Any other
         // id is reported as unhandled by returning false.
-        if (2 == variableId) {
+        if (BR.accountopen == variableId) {
             setAccountopen((Req_Saving_OR_FD_AccountOpen) variable);
         }
         else {
@@ -418,7 +419,7 @@ public class ActivityOpenAccountSavingBindingImpl extends ActivityOpenAccountSav
             mDirtyFlags |= 0x1L;
         }
         // This lets observers of the accountopen variable see that it was replaced.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountopen);
         super.requestRebind();
     }
 
@@ -435,7 +436,7 @@ public class ActivityOpenAccountSavingBindingImpl extends ActivityOpenAccountSav
         // fieldId 0 is a change reported for the whole object. A change reported for one property
         // id returns false and starts no rebind. So the text boxes refresh only on a whole-object
         // notification or on setAccountopen.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.dalvolix.mobiproplus.BR;
 import com.dalvolix.mobiproplus.R;
 
 /**
@@ -174,9 +175,9 @@ public class ActivityOpenAccountSavingBindingSw600dpImpl extends ActivityOpenAcc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 2 is the only variable id this layout accepts. Any other id returns false so the
+        // accountopen is the only variable this layout accepts. Any other id returns false so the
         // caller can tell it was not applied.
-        if (2 == variableId) {
+        if (BR.accountopen == variableId) {
             setAccountopen((Req_Saving_OR_FD_AccountOpen) variable);
         } else {
             variableSet = false;
@@ -193,8 +194,8 @@ public class ActivityOpenAccountSavingBindingSw600dpImpl extends ActivityOpenAcc
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id 2 as setVariable, so observers of this binding see the variable swap.
-        notifyPropertyChanged(2);
+        // Uses the same id as setVariable, so observers of this binding see the variable swap.
+        notifyPropertyChanged(BR.accountopen);
         super.requestRebind();
     }
 
