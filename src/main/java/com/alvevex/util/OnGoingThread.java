@@ -57,7 +57,7 @@ public abstract class OnGoingThread implements Runnable
     public final void start()
     {
         setbRunning(true);
-        mThread = new Thread(this, (String) this.getClass().getSimpleName());
+        mThread = new Thread(this, this.getClass().getSimpleName());
         mThread.start();
     }
 

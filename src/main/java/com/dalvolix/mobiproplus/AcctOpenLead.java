@@ -482,7 +482,7 @@ public class AcctOpenLead extends BaseActivity implements View.OnClickListener, 
         if (adapterView == sp_Country) {
 
             if (adapterView.getSelectedItemPosition() != 0) {
-                selectedCountryCode = (String) hashMapCountry.get(adapterView.getItemAtPosition(i));
+                selectedCountryCode = hashMapCountry.get(adapterView.getItemAtPosition(i));
             } else {
                 selectedCountryCode = "";
                 // Returning a parent to its prompt resets the next level down (country→state,
@@ -493,7 +493,7 @@ public class AcctOpenLead extends BaseActivity implements View.OnClickListener, 
 
             if (adapterView.getSelectedItemPosition() != 0) {
 
-                selectedStateCode = (String) hashMapState.get(adapterView.getItemAtPosition(i));
+                selectedStateCode = hashMapState.get(adapterView.getItemAtPosition(i));
 
             } else {
 
@@ -505,7 +505,7 @@ public class AcctOpenLead extends BaseActivity implements View.OnClickListener, 
         } else if (adapterView == sp_City) {
 
             if (adapterView.getSelectedItemPosition() != 0) {
-                selectedCityCode = (String) hashMapCity.get(adapterView.getItemAtPosition(i));
+                selectedCityCode = hashMapCity.get(adapterView.getItemAtPosition(i));
 
             } else {
                 selectedCityCode = "";
@@ -519,7 +519,7 @@ public class AcctOpenLead extends BaseActivity implements View.OnClickListener, 
                 selectedAreaCode = hashMapArea.get(adapterView.getItemAtPosition(i));
                 // The pincode map is keyed by area code, not area name. Picking an area overwrites
                 // whatever pincode the user typed.
-                et_pincode.setText((String) hashMapPincode.get(selectedAreaCode));
+                et_pincode.setText(hashMapPincode.get(selectedAreaCode));
 
             } else {
                 selectedAreaCode = "";
@@ -602,13 +602,13 @@ public class AcctOpenLead extends BaseActivity implements View.OnClickListener, 
             // returned give list positions 1 and 2, with the prompt still at 0.
             for (int i = 0; i < res_areaMaster.getmResponse().size(); i++) {
 
-                areaNmList.add((String) res_areaMaster.getmResponse().get(i).getmAreaName());
+                areaNmList.add(res_areaMaster.getmResponse().get(i).getmAreaName());
 
-                hashMapPincode.put((String) res_areaMaster.getmResponse().get(i).getmAreaCode(), (String) res_areaMaster.getmResponse().get(i).getmPinCode());
+                hashMapPincode.put(res_areaMaster.getmResponse().get(i).getmAreaCode(), res_areaMaster.getmResponse().get(i).getmPinCode());
 
-                hashMapArea.put((String) res_areaMaster.getmResponse().get(i).getmAreaName(), (String) res_areaMaster.getmResponse().get(i).getmAreaCode());
+                hashMapArea.put(res_areaMaster.getmResponse().get(i).getmAreaName(), res_areaMaster.getmResponse().get(i).getmAreaCode());
 
-                HashMapGetAreaNm.put((String) res_areaMaster.getmResponse().get(i).getmAreaCode(), (String) res_areaMaster.getmResponse().get(i).getmAreaName());
+                HashMapGetAreaNm.put(res_areaMaster.getmResponse().get(i).getmAreaCode(), res_areaMaster.getmResponse().get(i).getmAreaName());
                 // Called once per item, so the spinner is refreshed as each entry is appended.
                 arrayAdapterArea.notifyDataSetChanged();
             }
@@ -619,12 +619,12 @@ public class AcctOpenLead extends BaseActivity implements View.OnClickListener, 
 
             for (int i = 0; i < res_cityMaster.getmResponse().size(); i++) {
 
-                cityNmList.add((String) res_cityMaster.getmResponse().get(i).getmCityName());
-                hashMapCity.put((String) res_cityMaster.getmResponse().get(i).getmCityName(),
-                        (String) res_cityMaster.getmResponse().get(i).getmCityCode());
+                cityNmList.add(res_cityMaster.getmResponse().get(i).getmCityName());
+                hashMapCity.put(res_cityMaster.getmResponse().get(i).getmCityName(),
+                        res_cityMaster.getmResponse().get(i).getmCityCode());
 
-                hashmapGetCityNm.put((String) res_cityMaster.getmResponse().get(i).getmCityCode(),
-                        (String) res_cityMaster.getmResponse().get(i).getmCityName());
+                hashmapGetCityNm.put(res_cityMaster.getmResponse().get(i).getmCityCode(),
+                        res_cityMaster.getmResponse().get(i).getmCityName());
                 arrayAdapterCity.notifyDataSetChanged();
             }
 
@@ -633,11 +633,11 @@ public class AcctOpenLead extends BaseActivity implements View.OnClickListener, 
             res_stateMaster = (Res_StateMaster) baseModel;
             for (int i = 0; i < res_stateMaster.getmResponse().size(); i++) {
 
-                stateNmList.add((String) res_stateMaster.getmResponse().get(i).getmStateName());
-                hashMapState.put((String) res_stateMaster.getmResponse().get(i).getmStateName(),
-                        (String) res_stateMaster.getmResponse().get(i).getmStateCode());
-                hashmapGetStateNm.put((String) res_stateMaster.getmResponse().get(i).getmStateCode(),
-                        (String) res_stateMaster.getmResponse().get(i).getmStateName());
+                stateNmList.add(res_stateMaster.getmResponse().get(i).getmStateName());
+                hashMapState.put(res_stateMaster.getmResponse().get(i).getmStateName(),
+                        res_stateMaster.getmResponse().get(i).getmStateCode());
+                hashmapGetStateNm.put(res_stateMaster.getmResponse().get(i).getmStateCode(),
+                        res_stateMaster.getmResponse().get(i).getmStateName());
                 arrayAdapterState.notifyDataSetChanged();
             }
 
@@ -646,11 +646,11 @@ public class AcctOpenLead extends BaseActivity implements View.OnClickListener, 
             Res_CountryMaster res_countryMaster = (Res_CountryMaster) baseModel;
             for (int i = 0; i < res_countryMaster.getmResponse().size(); i++) {
 
-                countryNmList.add((String) res_countryMaster.getmResponse().get(i).getmCountryName());
-                hashMapCountry.put((String) res_countryMaster.getmResponse().get(i).getmCountryName(),
-                        (String) res_countryMaster.getmResponse().get(i).getmCountryCode());
-                hashMapGetCountryNm.put((String) res_countryMaster.getmResponse().get(i).getmCountryCode(),
-                        (String) res_countryMaster.getmResponse().get(i).getmCountryName());
+                countryNmList.add(res_countryMaster.getmResponse().get(i).getmCountryName());
+                hashMapCountry.put(res_countryMaster.getmResponse().get(i).getmCountryName(),
+                        res_countryMaster.getmResponse().get(i).getmCountryCode());
+                hashMapGetCountryNm.put(res_countryMaster.getmResponse().get(i).getmCountryCode(),
+                        res_countryMaster.getmResponse().get(i).getmCountryName());
                 arrayAdapterCountry.notifyDataSetChanged();
             }
 

@@ -167,12 +167,10 @@ public class Activity_SearchCustomer extends BaseActivity implements AdapterView
         String userName = MySharedPreference.getUserName(this);
         String compCode = MySharedPreference.getCompCode(this);
         String selectedValue = (String) spSearchBy.getSelectedItem();
-        HashMap<String, String> hashMap = hashMapSearchFor;
-        String searchByValue = (String) hashMap.get(selectedValue);
-        String searchParam1 = searchText;
+        String searchByValue = hashMapSearchFor.get(selectedValue);
         // The argument order here is user name, criterion code, search text, company code. It
         // differs from Req_SearchAccount's order.
-        Req_Searchcustomer req_searchCustomer = new Req_Searchcustomer(userName, searchByValue, searchParam1, compCode);
+        Req_Searchcustomer req_searchCustomer = new Req_Searchcustomer(userName, searchByValue, searchText, compCode);
 
         Interface_SearchCustomer interface_searchCustomer = new Interface_SearchCustomer();
         interface_searchCustomer.verifyData(this, req_searchCustomer);
