@@ -66,7 +66,7 @@ public class SqlliteHelper {
                 int count = cursor.getCount();
                 cursor.close();
                 if (count > 0) {
-                    int i = updateAccDetail(model,accountid);
+                    updateAccDetail(model,accountid);
                     sqliteDbObj.close();
 
                 } else {
@@ -123,7 +123,6 @@ public class SqlliteHelper {
             sqliteDbObj = mContext.openOrCreateDatabase(DATABASE_NAME, Context.MODE_ENABLE_WRITE_AHEAD_LOGGING, null);
 
             cursor = sqliteDbObj.rawQuery("select " + COLUMN_ACCID + " from " + AccopenTablename + " where  " + Tables.Logg.LOG_DATETIMT + " = ?", new String[]{date});
-            long count = cursor.getCount();
             // On an empty cursor moveToFirst returns false and getLong throws. The catch turns
             // that into -1.
             cursor.moveToFirst();
@@ -150,7 +149,6 @@ public class SqlliteHelper {
             sqliteDbObj = mContext.openOrCreateDatabase(DATABASE_NAME, Context.MODE_ENABLE_WRITE_AHEAD_LOGGING, null);
 
             cursor = sqliteDbObj.rawQuery("select " + COLUMN_ACCDETAIL + " from " + AccopenTablename + " where " + COLUMN_ACCID + " = " + accountId, null);
-            long count = cursor.getCount();
             cursor.moveToFirst();
             String accntDetail = cursor.getString(0);
 
@@ -199,7 +197,6 @@ public class SqlliteHelper {
             sqliteDbObj = mContext.openOrCreateDatabase(DATABASE_NAME, Context.MODE_ENABLE_WRITE_AHEAD_LOGGING, null);
 
             cursor = sqliteDbObj.rawQuery("select " + COLUMN_ACCDETAIL + " from " + AccopenTablename, null);
-            long count = cursor.getCount();
             cursor.moveToFirst();
             do {
                 String accntDetail = cursor.getString(0);

@@ -62,7 +62,6 @@ public class FileUtils {
 
     // Converts a size in centimetres to pixels for this screen.
     public static float getDeviceDependedSize(Context context, int cm){
-        float cmSize=(float) cmtoinchConverter(cm);
         float pixel=context.getResources().getDisplayMetrics().widthPixels;
         float inch=context.getResources().getDisplayMetrics().xdpi;
         float x=pixel/inch;
@@ -81,13 +80,6 @@ public class FileUtils {
         float dp=px/dpi;
         int finalDp=Math.round(dp);
         return finalDp;
-    }
-
-    /**
-     * Multiplies by 1/2.54; 5 cm gives about 1.97 in.
-     */
-    private static double cmtoinchConverter(int cm) {
-        return cm*(0.3937007874);
     }
 
     /**

@@ -42,7 +42,6 @@ public class AlvevexThermalPrinter{
   StringBuffer buf = new StringBuffer();
 
   buf.append(FixLengthOf(Integer.toHexString(bytes & 0xFF),2));
-  int def = buf.toString().length();
 
   return buf.toString();
  }

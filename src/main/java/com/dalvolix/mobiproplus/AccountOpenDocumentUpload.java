@@ -438,7 +438,6 @@ public class AccountOpenDocumentUpload extends BaseActivity implements View.OnCl
                     e.printStackTrace();
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Exception error = result.getError();
                 Toast.makeText(getBaseContext(), "Error while cropping image", Toast.LENGTH_LONG).show();
             }
         }

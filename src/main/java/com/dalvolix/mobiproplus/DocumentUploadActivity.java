@@ -319,7 +319,6 @@ public class DocumentUploadActivity extends BaseActivity implements DocumentAdap
                 user3.setVisibility(View.VISIBLE);
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                Exception error = result.getError();
                 Toast.makeText(getBaseContext(), "Error while cropping image", Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == SELECT_PHOTO_FROM_CAMERA) {
