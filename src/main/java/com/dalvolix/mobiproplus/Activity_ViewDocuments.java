@@ -73,9 +73,9 @@ public class Activity_ViewDocuments extends BaseActivity implements View.OnClick
             }
         }else if (model instanceof Res_Get_DocPhoto){
             imagecount--;
-            Res_Get_DocPhoto res_get_photo = (Res_Get_DocPhoto)model;
-            ivDocument.setImageURI(Uri.parse(res_get_photo.getImage()));
-            img_document = res_get_photo.getImage();
+            Res_Get_DocPhoto res_get_docphoto = (Res_Get_DocPhoto)model;
+            ivDocument.setImageURI(Uri.parse(res_get_docphoto.getImage()));
+            img_document = res_get_docphoto.getImage();
             if (imagecount == 0) {
                 ShowProgressbar.dismissDialog();
                 btn_edit.setVisibility(View.VISIBLE);
@@ -140,9 +140,9 @@ public class Activity_ViewDocuments extends BaseActivity implements View.OnClick
 
     private void sendRequestForDoc(String accntNo, String acntType) {
         imagecount++;
-        Interface_GetDocPhoto getSign = new Interface_GetDocPhoto();
+        Interface_GetDocPhoto getDocPhoto = new Interface_GetDocPhoto();
         // docNo comes from the field, not a parameter.
-        getSign.verifyData(this, new Req_GetDocPhoto(MySharedPreference.getCompCode(this), branchCd, acntType, accntNo, docNo));
+        getDocPhoto.verifyData(this, new Req_GetDocPhoto(MySharedPreference.getCompCode(this), branchCd, acntType, accntNo, docNo));
     }
 
     @Override

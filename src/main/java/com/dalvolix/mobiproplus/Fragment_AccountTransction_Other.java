@@ -893,9 +893,9 @@ btnProcced.setOnClickListener(this);
             // replacements bypass the builder's auto-dismiss. The "No" button prints the customer
             // slip only. The "Yes" button prints the customer slip followed by the bank staff
             // slip.
-            Button btnPositive = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            Button btnNo = dialog.getButton(AlertDialog.BUTTON_NEGATIVE);
 
-            btnPositive.setOnClickListener(new View.OnClickListener() {
+            btnNo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     new PrintTask(false).execute(0);
@@ -905,9 +905,9 @@ btnProcced.setOnClickListener(this);
                 }
             });
 
-            Button btnNegative = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            Button btnYes = dialog.getButton(AlertDialog.BUTTON_POSITIVE);
 
-            btnNegative.setOnClickListener(new View.OnClickListener() {
+            btnYes.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     new PrintTask(true).execute(0);
