@@ -768,16 +768,6 @@ public class AccountOpen extends BaseActivity implements View.OnClickListener, A
         }
     }
 
-    /**
-     * Returns the display name when the value is a known code and not a known name; otherwise the
-     * value itself.
-     */
-    private static String nameForValue(String value, HashMap<String, String> nameToCode, HashMap<String, String> codeToName) {
-        if (!nameToCode.containsKey(value) && codeToName.containsKey(value))
-            return codeToName.get(value);
-        return value;
-    }
-
     @Override
     public void HandleZeroRespose(BaseModel object) {
 

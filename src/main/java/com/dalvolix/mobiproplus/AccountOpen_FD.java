@@ -88,7 +88,7 @@ public class AccountOpen_FD extends BaseActivity implements View.OnClickListener
     private ArrayList<String> relationList;
     private ArrayList<String> maturityInstructionList;
     private HashMap<String,String> hMapOccuption,hMapMode,hMapCommunity,hMapCategory,hMapNomineeRelation,
-            hMapMaturityInstruction,hMapGetCommunityName,hMapGetCategoryName,hMapNomineeRelationName,hMapMaturityInstructionName;
+            hMapMaturityInstruction,hMapGetCommunityName,hMapGetCategoryName,hMapGetTradeName,hMapNomineeRelationName,hMapMaturityInstructionName;
     private ArrayAdapter adapterOccuptionList,adapterModeList,adapterComunityList,adapterCategoryList,adapterNomineeRelation,adapterMaturityInstruction;
     private EditText tv_Interest,et_maturityAmount,et_Remarks,et_Nominiee,et_DebitAccountNumber,et_CreditAccountNumber,
             et_BenfAcctName,et_BenfIFSCCode,et_ChequeNo,et_MicrCode,et_TrnCode,et_SortAcNo,et_InstallmentRS,et_dueAmount,et_PeriodNumber;
@@ -283,6 +283,7 @@ public class AccountOpen_FD extends BaseActivity implements View.OnClickListener
         hMapCategory = new HashMap<>();
         hMapGetCategoryName = new HashMap<>();
         hMapGetCommunityName = new HashMap<>();
+        hMapGetTradeName = new HashMap<>();
         hMapMaturityInstructionName = new HashMap<>();
         et_DebitAccountNumber = (EditText)findViewById(R.id.accountopen_debit_ac_number);
         et_CreditAccountNumber = (EditText)findViewById(R.id.accountopen_credit_ac_number);
@@ -500,11 +501,12 @@ public class AccountOpen_FD extends BaseActivity implements View.OnClickListener
             for (int i =0;i<occuption.getmResponse().size();i++){
                 occuptionList.add(occuption.getmResponse().get(i).getmTradeName());
                 hMapOccuption.put(occuption.getmResponse().get(i).getmTradeName(),occuption.getmResponse().get(i).getmTradeCode());
+                hMapGetTradeName.put(occuption.getmResponse().get(i).getmTradeCode(),occuption.getmResponse().get(i).getmTradeName());
                 adapterOccuptionList.notifyDataSetChanged();
             }
             // Runs only after the list is filled, so a saved occupation from a stored draft can be
             // found and selected again.
-            setSelectedDataInSpinner(sp_Occuption,occuptionList, req_saving_or_fd_accountOpen.getOccuption());
+            setSelectedDataInSpinner(sp_Occuption,occuptionList, nameForValue(req_saving_or_fd_accountOpen.getOccuption(), hMapOccuption, hMapGetTradeName));
 
         }else if (rBaseModel instanceof Res_AccountMode){
             Res_AccountMode res_accountMode = (Res_AccountMode)rBaseModel;
@@ -523,7 +525,7 @@ public class AccountOpen_FD extends BaseActivity implements View.OnClickListener
                 hMapGetCommunityName.put(res_comunity.getmResponse().get(i).getmCode(),res_comunity.getmResponse().get(i).getmDescription());
                 adapterComunityList.notifyDataSetChanged();
             }
-            setSelectedDataInSpinner(sp_Community,communityList, req_saving_or_fd_accountOpen.getComunity());
+            setSelectedDataInSpinner(sp_Community,communityList, nameForValue(req_saving_or_fd_accountOpen.getComunity(), hMapCommunity, hMapGetCommunityName));
 
         }else if (rBaseModel instanceof Res_Category){
             Res_Category res_category = (Res_Category)rBaseModel;
@@ -533,7 +535,7 @@ public class AccountOpen_FD extends BaseActivity implements View.OnClickListener
                 hMapGetCategoryName.put(res_category.getmResponse().get(i).getmCategoryCode(),res_category.getmResponse().get(i).getmCategoryName());
                 adapterCategoryList.notifyDataSetChanged();
             }
-            setSelectedDataInSpinner(sp_Category,categoryList, req_saving_or_fd_accountOpen.getCategory());
+            setSelectedDataInSpinner(sp_Category,categoryList, nameForValue(req_saving_or_fd_accountOpen.getCategory(), hMapCategory, hMapGetCategoryName));
 
         }else if (rBaseModel instanceof Res_IntrestRate){
             Res_IntrestRate res_intrestRate = (Res_IntrestRate) rBaseModel;

@@ -492,10 +492,11 @@ public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClick
                 // The name-to-code map lets submission translate the displayed name back into the
                 // code the server expects.
                 hMapOccuption.put(res_occuption.getmResponse().get(i).getmTradeName(), res_occuption.getmResponse().get(i).getmTradeCode());
+                hMapGetTradeName.put(res_occuption.getmResponse().get(i).getmTradeCode(), res_occuption.getmResponse().get(i).getmTradeName());
                 adapterOccuptionList.notifyDataSetChanged();
             }
 
-            setSelectedDataInSpinner(tv_mOccuption, occuptionList, req_saving_or_fd_accountOpen.getOccuption());
+            setSelectedDataInSpinner(tv_mOccuption, occuptionList, nameForValue(req_saving_or_fd_accountOpen.getOccuption(), hMapOccuption, hMapGetTradeName));
 
         } else if (baseModel instanceof Res_AccountMode) {
             Res_AccountMode res_accountMode = (Res_AccountMode) baseModel;
@@ -518,7 +519,7 @@ public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClick
                 adapterComunityList.notifyDataSetChanged();
             }
 
-            setSelectedDataInSpinner(tv_Community,communityList,req_saving_or_fd_accountOpen.getComunity());
+            setSelectedDataInSpinner(tv_Community,communityList,nameForValue(req_saving_or_fd_accountOpen.getComunity(), hMapCommunity, hMapGetCommunityName));
 
         } else if (baseModel instanceof Res_NomineeRelation) {
             Res_NomineeRelation res_nomineeRelation = (Res_NomineeRelation) baseModel;
@@ -537,7 +538,7 @@ public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClick
                 adapterCategoryList.notifyDataSetChanged();
             }
 
-            setSelectedDataInSpinner(tv_Category,categoryList,req_saving_or_fd_accountOpen.getCategory());
+            setSelectedDataInSpinner(tv_Category,categoryList,nameForValue(req_saving_or_fd_accountOpen.getCategory(), hMapCategory, hMapGetCategoryName));
 
         } else if (baseModel instanceof Res_PeriodForAccountOpen) {
             Res_PeriodForAccountOpen res_periodForAccountOpen = (Res_PeriodForAccountOpen) baseModel;

@@ -454,11 +454,12 @@ public class AccountOpen_Saving extends BaseActivity implements View.OnClickList
             for (int i = 0; i < response_occuption.getmResponse().size(); i++) {
                 occuptionList.add(response_occuption.getmResponse().get(i).getmTradeName());
                 hMapOccuption.put(response_occuption.getmResponse().get(i).getmTradeName(), response_occuption.getmResponse().get(i).getmTradeCode());
+                hMapGetTradeName.put(response_occuption.getmResponse().get(i).getmTradeCode(), response_occuption.getmResponse().get(i).getmTradeName());
                 adapterOccuptionList.notifyDataSetChanged();
             }
             // The name stored in the model is passed so that a reopened draft can show its earlier
             // choice once the list arrives.
-            setSelectedDataInSpinner(tv_mOccuption, occuptionList, req_saving_or_fd_accountOpen.getOccuption());
+            setSelectedDataInSpinner(tv_mOccuption, occuptionList, nameForValue(req_saving_or_fd_accountOpen.getOccuption(), hMapOccuption, hMapGetTradeName));
         }
         else if (model instanceof Res_AccountMode) {
             Res_AccountMode response_accountMode = (Res_AccountMode) model;
@@ -479,7 +480,7 @@ public class AccountOpen_Saving extends BaseActivity implements View.OnClickList
                 hMapGetCommunityName.put(response_comunity.getmResponse().get(i).getmCode(), response_comunity.getmResponse().get(i).getmDescription());
                 adapterComunityList.notifyDataSetChanged();
             }
-            setSelectedDataInSpinner(tv_Community, communityList, req_saving_or_fd_accountOpen.getComunity());
+            setSelectedDataInSpinner(tv_Community, communityList, nameForValue(req_saving_or_fd_accountOpen.getComunity(), hMapCommunity, hMapGetCommunityName));
         }
 
         else if (model instanceof Res_Category) {
@@ -490,7 +491,7 @@ public class AccountOpen_Saving extends BaseActivity implements View.OnClickList
                 hMapGetCategoryName.put(response_category.getmResponse().get(i).getmCategoryCode(), response_category.getmResponse().get(i).getmCategoryName());
                 adapterCategoryList.notifyDataSetChanged();
             }
-            setSelectedDataInSpinner(tv_Category, categoryList, req_saving_or_fd_accountOpen.getCategory());
+            setSelectedDataInSpinner(tv_Category, categoryList, nameForValue(req_saving_or_fd_accountOpen.getCategory(), hMapCategory, hMapGetCategoryName));
         }
 
         else if (model instanceof Res_PeriodForAccountOpen) {

@@ -45,6 +45,7 @@ import androidx.core.app.ActivityCompat;
 import com.google.android.material.snackbar.Snackbar;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * Common base for screens that issue API requests through the interface layer and receive results
@@ -136,6 +137,16 @@ public abstract class BaseActivity extends AppCompatActivity implements ViewInte
 
             spinnerData.setSelection(dataList.indexOf(selData));
         }
+    }
+
+    /**
+     * Returns the display name when the value is a known code and not a known name; otherwise the
+     * value itself.
+     */
+    static String nameForValue(String value, HashMap<String, String> nameToCode, HashMap<String, String> codeToName) {
+        if (!nameToCode.containsKey(value) && codeToName.containsKey(value))
+            return codeToName.get(value);
+        return value;
     }
 
     protected boolean isTextViewEmpty(AutoCompleteTextView editText) {
