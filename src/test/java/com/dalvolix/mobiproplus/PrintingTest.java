@@ -181,6 +181,7 @@ public class PrintingTest extends FreshServer
         connect(screen, "EPSON");
         String paper = waitFor(() -> Printer.getSentText().contains("Bank Staff Slip") ? Printer.getSentText() : null);
         assertTrue(paper, paper.contains("*****Customer Slip*****"));
+        assertTrue(paper, paper.contains("A/c No:  100002"));
         assertTrue(paper, paper.contains("Trn Amount:   Rs.500"));
         assertTrue(paper, paper.contains("Account Clear Balance:   3500.00"));
     }
