@@ -497,6 +497,10 @@ btnProcced.setOnClickListener(this);
 
         @Override
         public void afterTextChanged(Editable s) {
+            // A changed number drops the details looked up for the old one.
+            et_AccountNo.setText("");
+            noAccountInformation.setVisibility(View.VISIBLE);
+            accountInformation.setVisibility(View.GONE);
         }
 
     };
@@ -1741,7 +1745,8 @@ btnProcced.setOnClickListener(this);
                 String agentCode = MySharedPreference.getAgentCode(context);
 
                 // The account code sent is the one returned by the details lookup, not the typed
-                // text. Details must therefore be fetched before submitting.
+                // text. Details must therefore be fetched before submitting; changing the number
+                // clears them.
                 ls_acct_cd = et_AccountNo.getText().toString();
 
                 // Produces day/abbreviated month/year. The month name is always in English.

@@ -106,6 +106,17 @@ public class TransactionTest extends FreshServer
     }
 
     @Test
+    public void changedNumberIsNotPostedToTheAccountLookedUpBefore()
+    {
+        AccountTransaction screen = open("Saving Account");
+        lookUp(screen, "100002");
+        type(root(screen), R.id.accountintranstion_accountnumber, "100001");
+        post(screen, "Deposit", "500");
+        dialogWith("not found");
+        assertEquals("3000.00", lookUp(screen, "100002"));
+    }
+
+    @Test
     public void emptyAmountIsRefusedAndNothingIsSent() throws Exception
     {
         AccountTransaction screen = open("Saving Account");
