@@ -550,14 +550,13 @@ public class AccountOpen_FD extends BaseActivity implements View.OnClickListener
             et_maturityAmount.setText(res_get_dueAmount.getRESPONSE().get(0).getDUEAMT());
         }else if (rBaseModel instanceof Res_NomineeRelation){
             Res_NomineeRelation res_nominee = (Res_NomineeRelation)rBaseModel;
-            // No saved selection is restored for nominee relation or maturity instruction, unlike
-            // the four earlier lists.
             for (int i = 0; i<res_nominee.getResponse().size();i++){
                 relationList.add(res_nominee.getResponse().get(i).getRELATION_NM());
                 hMapNomineeRelation.put(res_nominee.getResponse().get(i).getRELATION_NM(),res_nominee.getResponse().get(i).getRELATION_CD());
                 hMapNomineeRelationName.put(res_nominee.getResponse().get(i).getRELATION_CD(),res_nominee.getResponse().get(i).getRELATION_NM());
                 adapterNomineeRelation.notifyDataSetChanged();
             }
+            setSelectedDataInSpinner(sp_NomineeRelation,relationList, hMapNomineeRelationName.get(req_saving_or_fd_accountOpen.getNOMINEE_RELATION_CD()));
         }else if (rBaseModel instanceof Res_MaturityInst){
             Res_MaturityInst res_maturityInst = (Res_MaturityInst)rBaseModel;
             for (int i = 0;i<res_maturityInst.getResponse().size();i++){
@@ -566,6 +565,7 @@ public class AccountOpen_FD extends BaseActivity implements View.OnClickListener
                 hMapMaturityInstructionName.put(res_maturityInst.getResponse().get(i).getDATA_VALUE(),res_maturityInst.getResponse().get(i).getDISPLAY_VALUE());
                 adapterMaturityInstruction.notifyDataSetChanged();
             }
+            setSelectedDataInSpinner(sp_MaturityInstruction,maturityInstructionList, hMapMaturityInstructionName.get(req_saving_or_fd_accountOpen.getMATURITY_INST()));
         }else if (rBaseModel instanceof Res_OpenAccount){
             ShowProgressbar.dismissDialog();
             final Res_OpenAccount res_openAccount = (Res_OpenAccount)rBaseModel;

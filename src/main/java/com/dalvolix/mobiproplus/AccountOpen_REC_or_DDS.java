@@ -529,6 +529,7 @@ public class AccountOpen_REC_or_DDS extends BaseActivity implements View.OnClick
                 hMapNomineeRelationName.put(res_nomineeRelation.getResponse().get(i).getRELATION_CD(), res_nomineeRelation.getResponse().get(i).getRELATION_NM());
                 adapterNomineeRelation.notifyDataSetChanged();
             }
+            setSelectedDataInSpinner(sp_NomineeRelation, relationList, hMapNomineeRelationName.get(req_saving_or_fd_accountOpen.getNOMINEE_RELATION_CD()));
         } else if (baseModel instanceof Res_Category) {
             Res_Category res_category = (Res_Category) baseModel;
             for (int i = 0; i < res_category.getmResponse().size(); i++) {

@@ -524,6 +524,7 @@ public class AccountOpen_Saving extends BaseActivity implements View.OnClickList
                 hMapNomineeRelationName.put(response_relation.getResponse().get(i).getRELATION_CD(), response_relation.getResponse().get(i).getRELATION_NM());
                 adapterNomineeRelation .notifyDataSetChanged();
             }
+            setSelectedDataInSpinner(sp_NomineeRelation, relationList, hMapNomineeRelationName.get(req_saving_or_fd_accountOpen.getNOMINEE_RELATION_CD()));
         }
 
          else if(model instanceof Res_Get_Insurance_Company){
