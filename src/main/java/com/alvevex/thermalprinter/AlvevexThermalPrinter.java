@@ -85,11 +85,11 @@ public class AlvevexThermalPrinter{
     // hidden API: RFCOMM socket on channel 1
     Method m;
     m = device.getClass().getMethod("createRfcommSocket", new Class[] { int.class });
-    // If reflection fails, btSocket keeps its previous value, which is null on first use.
+    // If reflection fails, there is no socket to print on, and the print returns false.
     btSocket = (BluetoothSocket) m.invoke(device, Integer.valueOf(1));
 
    } catch (Exception e) {
-
+    return false;
 
    }
 
@@ -203,7 +203,7 @@ public class AlvevexThermalPrinter{
    btSocket = (BluetoothSocket) m.invoke(device, Integer.valueOf(1));
 
   } catch (Exception e) {
-
+   return false;
 
   }
 
@@ -282,7 +282,7 @@ public class AlvevexThermalPrinter{
     btSocket = (BluetoothSocket) m.invoke(device, Integer.valueOf(1));
 
    } catch (Exception e) {
-
+    return false;
 
    }
 
@@ -377,7 +377,7 @@ public class AlvevexThermalPrinter{
    btSocket = (BluetoothSocket) m.invoke(device, Integer.valueOf(1));
 
   } catch (Exception e) {
-
+   return false;
 
   }
 
