@@ -18,7 +18,7 @@ public class Const {
     public static final String IMAGRTYPE_PHOTO = "P";
     public static final String IMAGRTYPE_SIGNATURE = "S";
 
-    public static final String IMAGRTYPE_DOCUMENT = "S";
+    public static final String IMAGRTYPE_DOCUMENT = "D";
 
 
     /**
