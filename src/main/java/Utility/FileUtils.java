@@ -14,6 +14,7 @@ import android.view.Display;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -170,27 +171,33 @@ public class FileUtils {
     public static boolean copy(File src, File dst) {
         try {
 
-            InputStream in = new FileInputStream(src);
-            try {
-                OutputStream out = new FileOutputStream(dst);
-                try {
-                    byte[] buf = new byte[1024];
-
-                    int len;
-                    while ((len = in.read(buf)) > 0) {
-                        out.write(buf, 0, len);
-                    }
-                } finally {
-                    out.close();
-                }
-            } finally {
-                in.close();
-            }
+            copy(new FileInputStream(src), dst);
         }
         catch(Exception ex)
         {
             return false;
         }
         return true;
+    }
+
+    /**
+     * Copies the stream into dst in 1 KB chunks, creating or overwriting it, and closes the stream.
+     */
+    public static void copy(InputStream in, File dst) throws IOException {
+        try {
+            OutputStream out = new FileOutputStream(dst);
+            try {
+                byte[] buf = new byte[1024];
+
+                int len;
+                while ((len = in.read(buf)) > 0) {
+                    out.write(buf, 0, len);
+                }
+            } finally {
+                out.close();
+            }
+        } finally {
+            in.close();
+        }
     }
 }

@@ -31,20 +31,7 @@ public class ImageUtils {
         if (in == null) {
             throw new IOException("Cannot open " + src);
         }
-        try {
-            OutputStream out = new FileOutputStream(dst);
-            try {
-                byte[] buf = new byte[8192];
-                int len;
-                while ((len = in.read(buf)) > 0) {
-                    out.write(buf, 0, len);
-                }
-            } finally {
-                out.close();
-            }
-        } finally {
-            in.close();
-        }
+        FileUtils.copy(in, dst);
     }
 
     /**
